@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.12.2 / Forge, not the real class: the sounds a block makes.
+package net.minecraft.block;
+
+public class SoundType {
+    public static final SoundType field_185848_a = new SoundType("wood");
+    public static final SoundType GROUND = new SoundType("ground");
+    public static final SoundType field_185850_c = new SoundType("plant");
+    public static final SoundType field_185851_d = new SoundType("stone");
+    public static final SoundType GLASS = new SoundType("glass");
+    public static final SoundType SAND = new SoundType("sand");
+    public static final SoundType field_185856_i = new SoundType("snow");
+
+    private final String name;
+
+    public SoundType(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.12.2 / Forge, not the real class: a mob type.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.world.World;
+
+public class EntityStray extends EntityLiving {
+    public EntityStray(World world) {
+        super(world);
+    }
+}

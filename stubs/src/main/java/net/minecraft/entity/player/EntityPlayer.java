@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.12.2 / Forge, not the real class: a player.
+package net.minecraft.entity.player;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.world.World;
+
+public class EntityPlayer extends EntityLivingBase {
+    public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
+
+    public EntityPlayer(World world) {
+        super(world);
+    }
+}

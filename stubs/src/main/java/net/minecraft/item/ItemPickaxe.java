@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.12.2 / Forge, not the real class: a tool of class "pickaxe".
+package net.minecraft.item;
+
+import java.util.Collections;
+import java.util.Set;
+
+public class ItemPickaxe extends Item {
+    public ItemPickaxe(int maxDamage) {
+        func_77656_e(maxDamage);
+    }
+
+    @Override
+    public Set<String> getToolClasses(ItemStack stack) {
+        return Collections.singleton("pickaxe");
+    }
+}

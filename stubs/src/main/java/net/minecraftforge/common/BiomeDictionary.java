@@ -1,0 +1,54 @@
+// Stand-in for Minecraft 1.12.2 / Forge, not the real class: tags biomes with types.
+package net.minecraftforge.common;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+import net.minecraft.world.biome.Biome;
+
+public class BiomeDictionary {
+    private static final Map<Biome, Set<Type>> TYPES = new HashMap<>();
+
+    public static final class Type {
+        public static final Type HOT = new Type("HOT");
+        public static final Type COLD = new Type("COLD");
+        public static final Type WET = new Type("WET");
+        public static final Type DRY = new Type("DRY");
+        public static final Type FOREST = new Type("FOREST");
+        public static final Type PLAINS = new Type("PLAINS");
+        public static final Type SNOWY = new Type("SNOWY");
+        public static final Type SWAMP = new Type("SWAMP");
+
+        private final String name;
+
+        private Type(String name) {
+            this.name = name;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        @Override
+        public String toString() {
+            return name;
+        }
+    }
+
+    public static void addTypes(Biome biome, Type... types) {
+        Collections.addAll(TYPES.computeIfAbsent(biome, b -> new LinkedHashSet<>()), types);
+    }
+
+    public static Set<Type> getTypes(Biome biome) {
+        Set<Type> types = TYPES.get(biome);
+        return types == null ? Collections.<Type>emptySet() : Collections.unmodifiableSet(types);
+    }
+
+    /** Host: forgets every type. */
+    public static void clear() {
+        TYPES.clear();
+    }
+}

@@ -1,0 +1,69 @@
+// Stand-in for Minecraft 1.12.2 / Forge, not the real class: ore generation events.
+package net.minecraftforge.event.terraingen;
+
+import java.util.Random;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.gen.feature.WorldGenerator;
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class OreGenEvent extends Event {
+    private final World world;
+    private final Random rand;
+    private final BlockPos pos;
+
+    public OreGenEvent(World world, Random rand, BlockPos pos) {
+        this.world = world;
+        this.rand = rand;
+        this.pos = pos;
+    }
+
+    public World getWorld() {
+        return world;
+    }
+
+    public Random getRand() {
+        return rand;
+    }
+
+    public BlockPos getPos() {
+        return pos;
+    }
+
+    public static class Pre extends OreGenEvent {
+        public Pre(World world, Random rand, BlockPos pos) {
+            super(world, rand, pos);
+        }
+    }
+
+    public static class Post extends OreGenEvent {
+        public Post(World world, Random rand, BlockPos pos) {
+            super(world, rand, pos);
+        }
+    }
+
+    /** Asks whether one ore generator may run; DENY stops it. */
+    public static class GenerateMinable extends OreGenEvent {
+        public enum EventType {
+            COAL, EMERALD
+        }
+
+        private final WorldGenerator generator;
+        private final EventType type;
+
+        public GenerateMinable(World world, Random rand, WorldGenerator generator, BlockPos pos, EventType type) {
+            super(world, rand, pos);
+            this.generator = generator;
+            this.type = type;
+        }
+
+        public WorldGenerator getGenerator() {
+            return generator;
+        }
+
+        public EventType getType() {
+            return type;
+        }
+    }
+}

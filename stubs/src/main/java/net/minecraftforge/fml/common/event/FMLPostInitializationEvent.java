@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.12.2 / Forge, not the real class: the post-init lifecycle event.
+package net.minecraftforge.fml.common.event;
+
+public class FMLPostInitializationEvent {
+}
