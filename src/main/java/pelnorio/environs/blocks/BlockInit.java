@@ -8,26 +8,39 @@ import net.minecraft.block.material.Material;
 
 import pelnorio.environs.blocks.blocks.BlockCoarseEndDirt;
 import pelnorio.environs.blocks.blocks.BlockCoarseFrozenDirt;
+import pelnorio.environs.blocks.blocks.BlockCypressBark;
 import pelnorio.environs.blocks.blocks.BlockCypressLeaves;
 import pelnorio.environs.blocks.blocks.BlockCypressLog;
+import pelnorio.environs.blocks.blocks.BlockCypressPlanks;
 import pelnorio.environs.blocks.blocks.BlockDriedCobblestone;
 import pelnorio.environs.blocks.blocks.BlockDriedDirt;
 import pelnorio.environs.blocks.blocks.BlockDriedStone;
 import pelnorio.environs.blocks.blocks.BlockDryMeteorite;
+import pelnorio.environs.blocks.blocks.BlockEndBark;
 import pelnorio.environs.blocks.blocks.BlockEndDirt;
 import pelnorio.environs.blocks.blocks.BlockEndGrass;
 import pelnorio.environs.blocks.blocks.BlockEndLeaves;
 import pelnorio.environs.blocks.blocks.BlockEndLog;
+import pelnorio.environs.blocks.blocks.BlockEnvironsFarmland;
+import pelnorio.environs.blocks.blocks.BlockEnvironsGrassPath;
+import pelnorio.environs.blocks.blocks.BlockEucalyptusBark;
 import pelnorio.environs.blocks.blocks.BlockEucalyptusLog;
+import pelnorio.environs.blocks.blocks.BlockFrozenBark;
 import pelnorio.environs.blocks.blocks.BlockFrozenDirt;
 import pelnorio.environs.blocks.blocks.BlockFrozenGrass;
 import pelnorio.environs.blocks.blocks.BlockFrozenLeaves;
 import pelnorio.environs.blocks.blocks.BlockFrozenLog;
 import pelnorio.environs.blocks.blocks.BlockHugePurpleMushroom;
+import pelnorio.environs.blocks.blocks.BlockHugePurpleStem;
+import pelnorio.environs.blocks.blocks.BlockHugeTealMushroom;
+import pelnorio.environs.blocks.blocks.BlockHugeTealStem;
+import pelnorio.environs.blocks.blocks.BlockIcyHillsSnow;
 import pelnorio.environs.blocks.blocks.BlockMeteorite;
+import pelnorio.environs.blocks.blocks.BlockPineBark;
 import pelnorio.environs.blocks.blocks.BlockPineLeaves;
 import pelnorio.environs.blocks.blocks.BlockPineLog;
 import pelnorio.environs.blocks.blocks.BlockPurpleMushroom;
+import pelnorio.environs.blocks.blocks.BlockSandstoneDirt;
 import pelnorio.environs.blocks.blocks.BlockSaplingCypress;
 import pelnorio.environs.blocks.blocks.BlockSaplingEnd;
 import pelnorio.environs.blocks.blocks.BlockSaplingEucalyptus;
@@ -65,6 +78,12 @@ public class BlockInit {
 	public static final Block FROZEN_LOG = new BlockFrozenLog("frozen_log", Material.field_151575_d); // WOOD
 	public static final Block EUCALYPTUS_LOG = new BlockEucalyptusLog("eucalyptus_log");
 	public static final Block END_LOG = new BlockEndLog("end_log"); //BlockEndLog
+	public static final Block CYPRESS_BARK = new BlockCypressBark("cypress_bark");
+	public static final Block PINE_BARK = new BlockPineBark("pine_bark");
+	public static final Block FROZEN_BARK = new BlockFrozenBark("frozen_bark", Material.field_151575_d); // WOOD
+	public static final Block EUCALYPTUS_BARK = new BlockEucalyptusBark("eucalyptus_bark");
+	public static final Block END_BARK = new BlockEndBark("end_bark");
+	public static final Block CYPRESS_PLANKS = new BlockCypressPlanks("cypress_planks");
 
 	//Saplings----------------------------------------------------
     public static final Block CYPRESS_SAPLING = new BlockSaplingCypress("cypress_sapling", Material.field_151585_k);
@@ -89,15 +108,27 @@ public class BlockInit {
 	public static final Block END_GRASS = new BlockEndGrass("end_grass", Material.field_151577_b);
 	public static final Block END_DIRT = new BlockEndDirt("end_dirt", Material.field_151578_c);
 	public static final Block COARSE_END_DIRT = new BlockCoarseEndDirt("coarse_end_dirt", Material.field_151578_c);
+	public static final Block END_FARMLAND = new BlockEnvironsFarmland("end_farmland", END_DIRT);
+	public static final Block END_GRASS_PATH = new BlockEnvironsGrassPath("end_grass_path", END_DIRT);
 
 	public static final Block FROZEN_GRASS = new BlockFrozenGrass("frozen_grass", Material.field_151577_b); // GRASS
 	public static final Block FROZEN_DIRT = new BlockFrozenDirt("frozen_dirt", Material.field_151578_c);
 	public static final Block COARSE_FROZEN_DIRT = new BlockCoarseFrozenDirt("coarse_frozen_dirt", Material.field_151578_c); //BlockCoarseFrozenDirt, Material GROUND
+	public static final Block FROZEN_FARMLAND = new BlockEnvironsFarmland("frozen_farmland", FROZEN_DIRT);
+	public static final Block FROZEN_GRASS_PATH = new BlockEnvironsGrassPath("frozen_grass_path", FROZEN_DIRT);
+	public static final Block ICY_HILLS_SNOW = new BlockIcyHillsSnow("icy_hills_snow", Material.field_151596_z); // CRAFTED_SNOW
+
+	public static final Block SANDSTONE_DIRT = new BlockSandstoneDirt("sandstone_dirt", Material.field_151578_c);
+	public static final Block RANGES_FARMLAND = new BlockEnvironsFarmland("ranges_farmland", SANDSTONE_DIRT);
 
 	/**
 	 * The huge purple mushroom block uses the same wood material as FROZEN_LOG.
 	 */
 	public static final Block PURPLE_MUSHROOM_BLOCK = new BlockHugePurpleMushroom("purple_mushroom_block", Material.field_151575_d);
 	public static final Block PURPLE_MUSHROOM = new BlockPurpleMushroom("purple_mushroom");
+	public static final Block PURPLE_MUSHROOM_STEM = new BlockHugePurpleStem("purple_mushroom_stem", Material.field_151575_d);
+	public static final Block TEAL_MUSHROOM_BLOCK = new BlockHugeTealMushroom("teal_mushroom_block", Material.field_151575_d);
+	public static final Block TEAL_MUSHROOM_STEM = new BlockHugeTealStem("teal_mushroom_stem", Material.field_151575_d);
+	public static final Block CYAN_MUSHROOM = new BlockPurpleMushroom("cyan_mushroom");
 
 }

@@ -16,7 +16,7 @@ import net.minecraft.world.chunk.ChunkPrimer;
 import net.minecraft.world.gen.feature.WorldGenAbstractTree;
 
 import pelnorio.environs.blocks.BlockInit;
-import pelnorio.environs.blocks.blocks.BlockEucalyptusLeaves;
+import pelnorio.environs.blocks.blocks.BlockFrozenLeaves;
 import pelnorio.environs.world.gen.EnvironsTrees;
 
 public class BiomeSandstoneRanges extends Biome {
@@ -36,7 +36,7 @@ public class BiomeSandstoneRanges extends Biome {
     private static final IBlockState BIRCH_LEAF = Blocks.field_150362_t.func_176223_P().func_177226_a(BlockOldLeaf.field_176239_P, BlockPlanks.EnumType.BIRCH).func_177226_a(BlockLeaves.field_176236_b, false);
     
     private static final IBlockState EUCALYPTUS_LOG = BlockInit.EUCALYPTUS_LOG.func_176223_P();
-	private static final IBlockState EUCALYPTUS_LEAF = BlockInit.EUCALYPTUS_LEAVES.func_176223_P().func_177226_a(BlockEucalyptusLeaves.field_176236_b, false);
+	private static final IBlockState EUCALYPTUS_LEAF = BlockInit.EUCALYPTUS_LEAVES.func_176223_P().func_177226_a(BlockFrozenLeaves.field_176236_b, false);
     
     /**
      * Stored but not read by any shown method, so NORMAL and MUTATED generate alike here.

@@ -10,6 +10,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 import pelnorio.environs.blocks.BlockInit;
+import pelnorio.environs.util.handlers.ConfigHandler;
 import pelnorio.environs.world.gen.trees.WorldGenTallSpruceTree;
 
 /**
@@ -39,8 +40,9 @@ public class BiomeIcyHills extends Biome {
 
     @SideOnly(Side.CLIENT)
     public int func_76731_a(float currentTemperature) {
-        // 16777215 is 0xFFFFFF, so the sky is pure white whatever the temperature passed in.
-        return SKY_COLOR;
+        // 16777215 is 0xFFFFFF, so the sky is pure white whatever the temperature passed in,
+        // while the config flag is on.
+        return ConfigHandler.useSkyColors ? SKY_COLOR : super.func_76731_a(currentTemperature);
     }
 
     @Override

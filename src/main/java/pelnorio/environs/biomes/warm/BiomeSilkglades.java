@@ -17,6 +17,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 import pelnorio.environs.blocks.BlockInit;
 import pelnorio.environs.blocks.blocks.BlockCypressLeaves;
+import pelnorio.environs.util.handlers.ConfigHandler;
 import pelnorio.environs.world.gen.misc.WorldGenCobwebs;
 import pelnorio.environs.world.gen.trees.WorldGenCypressTree;
 import pelnorio.environs.world.gen.trees.WorldGenDeadTree;
@@ -78,8 +79,8 @@ public class BiomeSilkglades extends Biome {
     @SideOnly(Side.CLIENT)
     public int func_76731_a(float currentTemperature) {
         // Unlike the grass and foliage colors, the sky color is written inline instead of as a
-        // named constant.
-        return 13553096;
+        // named constant. It applies only while the config flag is on.
+        return ConfigHandler.useSkyColors ? 13553096 : super.func_76731_a(currentTemperature);
     }
 
     public WorldGenerator func_76730_b(Random rand) {

@@ -13,6 +13,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 import pelnorio.environs.blocks.BlockInit;
 import pelnorio.environs.blocks.blocks.BlockCypressLeaves;
+import pelnorio.environs.util.handlers.ConfigHandler;
 import pelnorio.environs.world.gen.trees.WorldGenCypressTree;
 import pelnorio.environs.world.gen.trees.WorldGenRoofedTree;
 
@@ -69,7 +70,7 @@ public class BiomeSludgepit extends Biome {
 
     @SideOnly(Side.CLIENT)
     public int func_76731_a(float currentTemperature) {
-        return 7039816;
+        return ConfigHandler.useSkyColors ? 7039816 : super.func_76731_a(currentTemperature);
     }
 
     @Override

@@ -14,8 +14,7 @@ import pelnorio.environs.items.ItemInit;
 import pelnorio.environs.util.interfaces.IHasModel;
 
 /**
- * A plain planks block that registers itself and its item on construction; it is not listed in
- * BlockInit, so it only registers if built elsewhere.
+ * A plain planks block that registers itself and its item on construction.
  */
 public class BlockCypressPlanks extends Block implements IHasModel{
 	

@@ -42,6 +42,7 @@ public class ConfigHandler {
 	public static boolean oreInEmeraldCliffs = true;
 	public static boolean useFrozenBlocks = true;
 	public static boolean useEndBlocks = true;
+	public static boolean generateBarkBlocks = true;
 	public static boolean experimentalBiomes = true; //biomes considered "not done" or "broken"
 	
 	//vanilla addition
@@ -109,6 +110,7 @@ public class ConfigHandler {
 		oreInEmeraldCliffs = config.getBoolean("Emerald Ore in Emerald Cliffs", category, true,"Generate emerald ore in the Emerald Cliffs Biome");
 		useFrozenBlocks = config.getBoolean("Use Frozen Blocks", category, true,"Use frozen dirt, grass, leaves and logs in Icy Hills Biome generation");
 		useEndBlocks = config.getBoolean("Use End Blocks", category, true,"Use end dirt, grass, leaves and logs in End Forest Biome generation");
+		generateBarkBlocks = config.getBoolean("Generate Bark Blocks", category, true,"Generate bark blocks on trees and add them to the Environs creative tab");
 		// The default passed here is what a fresh file gets, not the field initializer.
 		experimentalBiomes = config.getBoolean("Experimental Biomes", category, false,"Generate experimental/unfinished biomes (Not recommended unless testing or impatient)");
 

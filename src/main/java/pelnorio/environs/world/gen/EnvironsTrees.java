@@ -15,7 +15,6 @@ import net.minecraft.world.gen.feature.WorldGenTrees;
 import pelnorio.environs.blocks.BlockInit;
 import pelnorio.environs.blocks.blocks.BlockCypressLeaves;
 import pelnorio.environs.blocks.blocks.BlockEndLeaves;
-import pelnorio.environs.blocks.blocks.BlockEucalyptusLeaves;
 import pelnorio.environs.blocks.blocks.BlockFrozenLeaves;
 import pelnorio.environs.blocks.blocks.BlockPineLeaves;
 import pelnorio.environs.world.gen.trees.WorldGenBentTree;
@@ -79,7 +78,7 @@ public class EnvironsTrees {
   private static final IBlockState PINE_LEAVES = BlockInit.PINE_LEAVES.func_176223_P().func_177226_a(BlockPineLeaves.field_176236_b, Boolean.valueOf(false));
   
   private static final IBlockState EUCALYPTUS_LOG = BlockInit.EUCALYPTUS_LOG.func_176223_P();
-  private static final IBlockState EUCALYPTUS_LEAVES = BlockInit.EUCALYPTUS_LEAVES.func_176223_P().func_177226_a(BlockEucalyptusLeaves.field_176236_b, Boolean.valueOf(false));
+  private static final IBlockState EUCALYPTUS_LEAVES = BlockInit.EUCALYPTUS_LEAVES.func_176223_P().func_177226_a(BlockFrozenLeaves.field_176236_b, Boolean.valueOf(false));
   
   private static final IBlockState FROZEN_LOG = BlockInit.FROZEN_LOG.func_176223_P();
   private static final IBlockState FROZEN_LEAVES = BlockInit.FROZEN_LEAVES.func_176223_P().func_177226_a(BlockFrozenLeaves.field_176236_b, Boolean.valueOf(false));

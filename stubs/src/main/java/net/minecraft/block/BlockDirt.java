@@ -11,7 +11,7 @@ public class BlockDirt extends Block {
 
     public BlockDirt() {
         super(Material.field_151578_c);
-        func_149672_a(SoundType.GROUND);
+        func_149672_a(SoundType.field_185849_b);
         func_149711_c(0.5F);
     }
 

@@ -39,7 +39,7 @@ public class Blocks {
     public static final BlockLiquid field_150358_i = reg("flowing_water", new BlockLiquid(Material.field_151586_h), false);
     public static final BlockLiquid field_150355_j = reg("water", new BlockLiquid(Material.field_151586_h), false);
     public static final Block field_150354_m = reg("sand", new Plain(Material.field_151595_p, SoundType.SAND, 0.5F, 0.0F), true);
-    public static final Block field_150351_n = reg("gravel", new Plain(Material.field_151595_p, SoundType.GROUND, 0.6F, 0.0F), true);
+    public static final Block field_150351_n = reg("gravel", new Plain(Material.field_151595_p, SoundType.field_185849_b, 0.6F, 0.0F), true);
     public static final Block field_150365_q = reg("coal_ore", new Plain(Material.field_151576_e, SoundType.field_185851_d, 3.0F, 5.0F), true);
     public static final Block field_150364_r = reg("log", new BlockOldLog(), true);
     public static final Block field_150363_s = reg("log2", new BlockNewLog(), true);
@@ -58,7 +58,7 @@ public class Blocks {
     public static final Block field_150431_aC = reg("snow_layer", new BlockSnow(), true);
     public static final Block field_150432_aD = reg("ice", new Plain(Material.ICE, SoundType.GLASS, 0.5F, 0.0F), true);
     public static final Block field_150433_aE = reg("snow", new Plain(Material.field_151596_z, SoundType.field_185856_i, 0.2F, 0.0F), true);
-    public static final Block field_150435_aG = reg("clay", new Plain(Material.CLAY, SoundType.GROUND, 0.6F, 0.0F), true);
+    public static final Block field_150435_aG = reg("clay", new Plain(Material.CLAY, SoundType.field_185849_b, 0.6F, 0.0F), true);
     public static final Block field_150436_aH = reg("reeds", new BlockBush(), true);
     public static final Block field_150395_bd = reg("vine", new BlockVine(), true);
     public static final Block field_150392_bi = reg("waterlily", new BlockLilyPad(), true);

@@ -18,7 +18,7 @@ import net.minecraftforge.common.BiomeDictionary;
 import net.minecraftforge.fml.common.IWorldGenerator;
 
 import pelnorio.environs.blocks.BlockInit;
-import pelnorio.environs.blocks.blocks.BlockEucalyptusLeaves;
+import pelnorio.environs.blocks.blocks.BlockFrozenLeaves;
 import pelnorio.environs.util.handlers.ConfigHandler;
 import pelnorio.environs.world.gen.trees.WorldGenBentTree;
 
@@ -26,7 +26,7 @@ public class EucalyptusGenerator implements IWorldGenerator {
 	
 	private static final IBlockState EUCALYPTUS_LOG = BlockInit.EUCALYPTUS_LOG.func_176223_P();
 	private static final IBlockState EUCALYPTUS_LEAVES = BlockInit.EUCALYPTUS_LEAVES.func_176223_P()
-			.func_177226_a(BlockEucalyptusLeaves.field_176236_b,false);
+			.func_177226_a(BlockFrozenLeaves.field_176236_b,false);
 	
 	private final WorldGenBentTree treeGen;
 

@@ -25,13 +25,13 @@ import pelnorio.environs.blocks.blocks.BlockCypressLeaves;
  * Cypress tree with a four-way buttress at the base, a single-block trunk, a layered crown and
  * hanging vines.
  */
-public class WorldGenCypressTree3 extends WorldGenAbstractTree {
+public class WorldGenCypressTree extends WorldGenAbstractTree {
     private static final IBlockState CYPRESS_LOG = BlockInit.CYPRESS_LOG.func_176223_P();
     private static final IBlockState CYPRESS_LEAVES = BlockInit.CYPRESS_LEAVES.func_176223_P().func_177226_a(BlockCypressLeaves.field_176236_b, Boolean.valueOf(false));
     /**
      * Shared instance that places the mod's cypress log and leaves.
      */
-    public static final WorldGenCypressTree3 TREE_GEN = new WorldGenCypressTree3(CYPRESS_LOG, CYPRESS_LEAVES);
+    public static final WorldGenCypressTree TREE_GEN = new WorldGenCypressTree(CYPRESS_LOG, CYPRESS_LEAVES);
 
     /**
      * Spruce defaults used only by the no-argument constructor.
@@ -40,15 +40,21 @@ public class WorldGenCypressTree3 extends WorldGenAbstractTree {
     private static final IBlockState LEAF = Blocks.field_150362_t.func_176223_P().func_177226_a(BlockOldLeaf.field_176239_P, BlockPlanks.EnumType.SPRUCE).func_177226_a(BlockLeaves.field_176236_b, Boolean.valueOf(false));
     private IBlockState customLogs = Blocks.field_150364_r.func_176223_P();
     private IBlockState customLeaves = Blocks.field_150362_t.func_176223_P();
+    private int size = 10;
 
-    public WorldGenCypressTree3(IBlockState trunk, IBlockState leaf) {
+    public WorldGenCypressTree(IBlockState trunk, IBlockState leaf) {
         // Passing true means the blocks placed are announced to neighbours and clients.
         super(true);
         this.customLogs = trunk;
         this.customLeaves = leaf;
     }
 
-    public WorldGenCypressTree3()
+    public WorldGenCypressTree(IBlockState trunk, IBlockState leaf, int size) {
+        this(trunk, leaf);
+        this.size = size;
+    }
+
+    public WorldGenCypressTree()
     {
         super(true);
         this.customLeaves = LEAF;
@@ -58,8 +64,8 @@ public class WorldGenCypressTree3 extends WorldGenAbstractTree {
 
     public boolean func_180709_b(World worldIn, Random rand, BlockPos pos)
     {
-        // Trunk height, 10 to 17 blocks.
-        int i = rand.nextInt(8) + 10;
+        // Trunk height, size to size + 7 blocks (10 to 17 unless a size is given).
+        int i = rand.nextInt(8) + size;
         // sink the base down to the bottom of any water
         while (worldIn.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151586_h) {
             pos = pos.func_177977_b();

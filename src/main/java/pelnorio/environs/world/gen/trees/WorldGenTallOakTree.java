@@ -14,8 +14,8 @@ import net.minecraft.world.gen.feature.WorldGenTrees;
 /**
  * Tall narrow tree: one log column with leaf layers down most of it and a denser crown at the top.
  */
-public class WorldGenThinOakTree extends WorldGenTrees {
-    public WorldGenThinOakTree() {
+public class WorldGenTallOakTree extends WorldGenTrees {
+    public WorldGenTallOakTree() {
         super(false);
     }
 

@@ -19,21 +19,24 @@ import net.minecraft.world.gen.feature.WorldGenAbstractTree;
 
 import pelnorio.environs.util.handlers.ConfigHandler;
 
-public class WorldGenTallSwampOakTree extends WorldGenAbstractTree {
+public class WorldGenTallWetlandTree extends WorldGenAbstractTree {
 	private static final IBlockState OAK_LOG = Blocks.field_150364_r.func_176223_P();
 	private static final IBlockState OAK_LEAVES = Blocks.field_150362_t.func_176223_P().func_177226_a(BlockOldLeaf.field_176239_P, BlockPlanks.EnumType.OAK).func_177226_a(BlockLeaves.field_176236_b, Boolean.valueOf(false));
 	private static final IBlockState OAK_BARK = Blocks.field_150364_r.func_176203_a(12);
 
-	public static final WorldGenTallSwampOakTree SWAMPOAK_GEN = new WorldGenTallSwampOakTree(false, 10);
+	public static final WorldGenTallWetlandTree SWAMPOAK_GEN = new WorldGenTallWetlandTree(OAK_LOG, OAK_LEAVES, 10);
 
 	/**
-	 * Static, so each constructor call replaces the base height for every instance, SWAMPOAK_GEN
-	 * included.
+	 * Base trunk height of this instance; each tree adds 0 or 1.
 	 */
-	private static int HEIGHT;
+	private final int HEIGHT;
+	private final IBlockState log;
+	private final IBlockState leaves;
 
-	public WorldGenTallSwampOakTree(boolean notify, int height) {
-		super(notify);
+	public WorldGenTallWetlandTree(IBlockState log, IBlockState leaves, int height) {
+		super(false);
+		this.log = log;
+		this.leaves = leaves;
 		HEIGHT = height;
 	}
 
@@ -138,14 +141,14 @@ public class WorldGenTallSwampOakTree extends WorldGenAbstractTree {
 
 			// The first log run covers the water depth plus height, so height logs stand above the
 			// water.
-			if (!this.place1x1Trunk(x, y, z, height + waterLevel, OAK_LOG, world)) // place the trunk
+			if (!this.place1x1Trunk(x, y, z, height + waterLevel, this.log, world)) // place the trunk
 			{
 				return false;
 			} else {
 				// Knees get waterLevel added to their height so they also rise above the water.
 				generateKnees(world, rand, x, y, z, waterLevel);
 				// Generate the rest of the trunk
-				this.place1x1Trunk(x, y, z, height, OAK_LOG, world);
+				this.place1x1Trunk(x, y, z, height, this.log, world);
 
 				// Forge hook that lets the soil react to a plant growing on it.
 				state.func_177230_c().onPlantGrow(state, world, pos.func_177977_b(), pos);
@@ -170,7 +173,7 @@ public class WorldGenTallSwampOakTree extends WorldGenAbstractTree {
 								// Only blocks that report themselves replaceable by leaves are
 								// overwritten.
 								if (state.func_177230_c().canBeReplacedByLeaves(state, world, flowerpos)) {
-									this.func_175903_a(world, flowerpos, OAK_LEAVES);
+									this.func_175903_a(world, flowerpos, this.leaves);
 								}
 							}
 						}
@@ -233,15 +236,15 @@ public class WorldGenTallSwampOakTree extends WorldGenAbstractTree {
 	public void generateKnees(World world, Random rand, int x, int y, int z, int bonusHeight) {
 
 		if (ConfigHandler.generateBarkBlocks) {
-			this.placeKnee(x, y, z - 1, (rand.nextInt(5) != 0 ? 1 : 2) + bonusHeight, 2, OAK_LOG, OAK_BARK, world);
-			this.placeKnee(x, y, z + 1, (rand.nextInt(2) != 0 ? 1 : 2) + bonusHeight, 2, OAK_LOG, OAK_BARK, world);
-			this.placeKnee(x + 1, y, z, (rand.nextInt(3) != 0 ? 1 : 2) + bonusHeight, 2, OAK_LOG, OAK_BARK, world);
-			this.placeKnee(x - 1, y, z, (rand.nextInt(3) != 0 ? 1 : 2) + bonusHeight, 2, OAK_LOG, OAK_BARK, world);
+			this.placeKnee(x, y, z - 1, (rand.nextInt(5) != 0 ? 1 : 2) + bonusHeight, 2, this.log, OAK_BARK, world);
+			this.placeKnee(x, y, z + 1, (rand.nextInt(2) != 0 ? 1 : 2) + bonusHeight, 2, this.log, OAK_BARK, world);
+			this.placeKnee(x + 1, y, z, (rand.nextInt(3) != 0 ? 1 : 2) + bonusHeight, 2, this.log, OAK_BARK, world);
+			this.placeKnee(x - 1, y, z, (rand.nextInt(3) != 0 ? 1 : 2) + bonusHeight, 2, this.log, OAK_BARK, world);
 		} else {
-			this.placeKnee(x, y, z - 1, (rand.nextInt(5) != 0 ? 1 : 2) + bonusHeight, 2, OAK_LOG, OAK_LOG, world);
-			this.placeKnee(x, y, z + 1, (rand.nextInt(2) != 0 ? 1 : 2) + bonusHeight, 2, OAK_LOG, OAK_LOG, world);
-			this.placeKnee(x + 1, y, z, (rand.nextInt(3) != 0 ? 1 : 2) + bonusHeight, 2, OAK_LOG, OAK_LOG, world);
-			this.placeKnee(x - 1, y, z, (rand.nextInt(3) != 0 ? 1 : 2) + bonusHeight, 2, OAK_LOG, OAK_LOG, world);
+			this.placeKnee(x, y, z - 1, (rand.nextInt(5) != 0 ? 1 : 2) + bonusHeight, 2, this.log, this.log, world);
+			this.placeKnee(x, y, z + 1, (rand.nextInt(2) != 0 ? 1 : 2) + bonusHeight, 2, this.log, this.log, world);
+			this.placeKnee(x + 1, y, z, (rand.nextInt(3) != 0 ? 1 : 2) + bonusHeight, 2, this.log, this.log, world);
+			this.placeKnee(x - 1, y, z, (rand.nextInt(3) != 0 ? 1 : 2) + bonusHeight, 2, this.log, this.log, world);
 		}
 
 	}

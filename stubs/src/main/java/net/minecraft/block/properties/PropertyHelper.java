@@ -37,6 +37,21 @@ public abstract class PropertyHelper<T extends Comparable<T>> implements IProper
         return String.valueOf(value).toLowerCase();
     }
 
+    /** Properties with the same name, value class and allowed values are the same property. */
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof PropertyHelper)) {
+            return false;
+        }
+        PropertyHelper<?> p = (PropertyHelper<?>) o;
+        return name.equals(p.name) && valueClass.equals(p.valueClass) && allowedValues.equals(p.allowedValues);
+    }
+
+    @Override
+    public int hashCode() {
+        return (31 * valueClass.hashCode() + name.hashCode()) * 31 + allowedValues.hashCode();
+    }
+
     @Override
     public String toString() {
         return name + allowedValues;

@@ -189,7 +189,7 @@ public abstract class Biome extends IForgeRegistryEntry.Impl<Biome> {
     }
 
     /**
-     * generateBiomeTerrain: in column (x, z) (world coordinates) the highest block that is neither air nor water becomes
+     * generateBiomeTerrain: in column (x, z) (world coordinates) the highest solid block (not air, water or a lily) becomes
      * the top block and up to three non-air blocks below it the filler block. The column is primer column
      * (z & 15, x & 15), i.e. primer.get(z & 15, y, x & 15): the first primer index is the z offset, the last the x offset.
      * So a caller copying primer (i, y, j) to world (chunkX*16 + j, y, chunkZ*16 + i) puts it back in column (x, z)
@@ -200,7 +200,7 @@ public abstract class Biome extends IForgeRegistryEntry.Impl<Biome> {
         int b = x & 15;
         for (int y = 255; y >= 0; y--) {
             Material m = primer.func_177856_a(a, y, b).func_185904_a();
-            if (m == Material.field_151579_a || m == Material.field_151586_h) {
+            if (!m.isSolid()) {
                 continue;
             }
             primer.func_177855_a(a, y, b, field_76752_A);

@@ -1,0 +1,169 @@
+package pelnorio.environs.world;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+import java.util.Map;
+import java.util.Random;
+
+import org.junit.Test;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockDirectional;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.init.Biomes;
+import net.minecraft.init.Blocks;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.feature.WorldGenerator;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+
+import pelnorio.environs.TestHost;
+import pelnorio.environs.blocks.BlockInit;
+import pelnorio.environs.util.handlers.ConfigHandler;
+import pelnorio.environs.world.gen.EnvironsTrees;
+import pelnorio.environs.world.gen.misc.WorldGenCobwebs;
+import pelnorio.environs.world.gen.misc.WorldGenSpike;
+import pelnorio.environs.world.gen.trees.WorldGenBigEndTree;
+import pelnorio.environs.world.gen.trees.WorldGenTallOakTree;
+import pelnorio.environs.world.gen.trees.WorldGenTallWetlandTree;
+
+public class WorldGenTest {
+
+	private static final BlockPos POS = new BlockPos(0, 65, 0);
+
+	/** Grass at y 64 over three layers of dirt, or stone only, x and z from -8 to 40. */
+	private static World patch(Biome biome, Block top) {
+		World world = new World(biome);
+		for (int x = -8; x <= 40; x++) {
+			for (int z = -8; z <= 40; z++) {
+				for (int y = 61; y <= 64; y++) {
+					Block block = y < 64 && top == Blocks.field_150349_c ? Blocks.field_150346_d : top;
+					world.func_175656_a(new BlockPos(x, y, z), block.func_176223_P());
+				}
+			}
+		}
+		return world;
+	}
+
+	/**
+	 * Places on grass, each of the blocks among what it placed; refused on stone (when it needs
+	 * soil) and under a stone layer laid on the grass (when it checks for room), changing nothing.
+	 */
+	private static World check(WorldGenerator gen, boolean needsSoil, boolean needsRoom, Block... blocks) {
+		String name = gen.getClass().getSimpleName();
+		World world = patch(Biomes.field_76772_c, Blocks.field_150349_c);
+		assertTrue(name, gen.func_180709_b(world, new Random(1), POS));
+		for (Block block : blocks) {
+			assertTrue(name + " " + block.getRegistryName(), world.countBlocks(block) > 0);
+		}
+		if (needsSoil) {
+			assertRefused(name, gen, patch(Biomes.field_76772_c, Blocks.field_150348_b));
+		}
+		if (needsRoom) {
+			World roofed = patch(Biomes.field_76772_c, Blocks.field_150349_c);
+			for (int x = -8; x <= 40; x++) {
+				for (int z = -8; z <= 40; z++) {
+					roofed.func_175656_a(new BlockPos(x, 65, z), Blocks.field_150348_b.func_176223_P());
+				}
+			}
+			assertRefused(name, gen, roofed);
+		}
+		return world;
+	}
+
+	private static void assertRefused(String name, WorldGenerator gen, World world) {
+		Map<Block, Integer> before = world.blockCounts();
+		assertFalse(name, gen.func_180709_b(world, new Random(1), POS));
+		assertEquals(name, before, world.blockCounts());
+	}
+
+	@Test
+	public void eachGeneratorPlacesItsBlocksOnlyOnSoilWithRoom() {
+		TestHost.load();
+		check(EnvironsTrees.SILKGLADE_CYPRESS, true, true, BlockInit.CYPRESS_LOG, BlockInit.CYPRESS_LEAVES);
+		check(new WorldGenTallOakTree(), true, true, Blocks.field_150364_r, Blocks.field_150362_t);
+		check(new WorldGenTallWetlandTree(Blocks.field_150364_r.func_176223_P(), Blocks.field_150362_t.func_176223_P(), 11), true, false, Blocks.field_150364_r, Blocks.field_150362_t);
+		check(EnvironsTrees.PINE, true, true, BlockInit.PINE_LOG, BlockInit.PINE_LEAVES);
+		check(EnvironsTrees.FROZEN, true, true, BlockInit.FROZEN_LOG, BlockInit.FROZEN_LEAVES);
+		check(EnvironsTrees.END_BRUSH, true, true, BlockInit.END_LOG, BlockInit.END_LEAVES);
+		check(EnvironsTrees.ROOFED_END, true, true, BlockInit.END_LOG, BlockInit.END_LEAVES);
+		check(EnvironsTrees.MEGA_END, true, true, BlockInit.END_LOG, BlockInit.END_LEAVES);
+		check(EnvironsTrees.MEGA_OAK, true, true, Blocks.field_150364_r, Blocks.field_150362_t);
+		check(EnvironsTrees.JUNGLE_END, true, true, BlockInit.END_LOG, BlockInit.END_LEAVES);
+		check(EnvironsTrees.DEAD_DARK_OAK, true, true, Blocks.field_150363_s);
+		check(EnvironsTrees.TAIGA1_OAK, true, true, Blocks.field_150364_r, Blocks.field_150362_t);
+		check(EnvironsTrees.TAIGA2_OAK, true, true, Blocks.field_150364_r, Blocks.field_150362_t);
+		check(EnvironsTrees.DOUBLE_OAK, true, true, Blocks.field_150364_r, Blocks.field_150362_t);
+		check(EnvironsTrees.HUGE_DOUBLE_TREE, true, true, Blocks.field_150364_r, Blocks.field_150362_t);
+		check(new WorldGenBigEndTree(false), true, true, BlockInit.END_LOG, BlockInit.END_LEAVES);
+		check(new WorldGenCobwebs(), true, true, Blocks.field_150321_G);
+		check(new WorldGenSpike(BlockInit.DRIED_STONE.func_176223_P()), false, true, BlockInit.DRIED_STONE);
+
+		// The bend of the eucalyptus lies sideways: the mod's log turns its FACING to UP or EAST.
+		World world = check(EnvironsTrees.EUCALYPTUS, true, true, BlockInit.EUCALYPTUS_LOG, BlockInit.EUCALYPTUS_LEAVES);
+		int sideways = 0;
+		for (int x = -2; x <= 2; x++) {
+			for (int y = 65; y < 75; y++) {
+				for (int z = -2; z <= 2; z++) {
+					IBlockState state = world.func_180495_p(new BlockPos(x, y, z));
+					if (state.func_177230_c() == BlockInit.EUCALYPTUS_LOG && state.func_177229_b(BlockDirectional.field_176387_N) != EnumFacing.SOUTH) {
+						sideways++;
+					}
+				}
+			}
+		}
+		assertTrue(sideways > 0);
+	}
+
+	/** Each chance field with its biome and the blocks of the trees (or mushrooms) placed there. */
+	private static Object[][] additions() {
+		return new Object[][] {
+			{"cypressSwampChance", Biomes.field_76780_h, BlockInit.CYPRESS_LOG, BlockInit.CYPRESS_LOG},
+			{"bigMushroomSwampChance", Biomes.field_76780_h, Blocks.field_150420_aW, Blocks.field_150419_aX},
+			{"eucalyptusPlainsChance", Biomes.field_76772_c, BlockInit.EUCALYPTUS_LOG, BlockInit.EUCALYPTUS_LOG},
+			{"eucalyptusSavannaChance", Biomes.field_150588_X, BlockInit.EUCALYPTUS_LOG, BlockInit.EUCALYPTUS_LOG},
+			{"pineExtremeHillsChance", Biomes.field_150580_W, BlockInit.PINE_LOG, BlockInit.PINE_LOG},
+			{"pineIcePlainsChance", Biomes.field_76774_n, BlockInit.PINE_LOG, BlockInit.PINE_LOG},
+			{"largeBirchForestChance", Biomes.field_76767_f, Blocks.field_150364_r, Blocks.field_150364_r},
+			{"largeBirchRiverChance", Biomes.field_76781_i, Blocks.field_150364_r, Blocks.field_150364_r},
+		};
+	}
+
+	/**
+	 * Sets the named chance fields to 100 and the others to 0, then runs the registered world
+	 * generators on chunk 0, 0 of a grass patch of that biome.
+	 */
+	private static World generate(Biome biome, String... chances) throws Exception {
+		for (Object[] addition : additions()) {
+			ConfigHandler.class.getField((String) addition[0]).setInt(null, Arrays.asList(chances).contains(addition[0]) ? 100 : 0);
+		}
+		World world = patch(biome, Blocks.field_150349_c);
+		GameRegistry.generateWorld(0, 0, world, null, null);
+		return world;
+	}
+
+	@Test
+	public void vanillaBiomeAdditionsPlaceTreesOnlyInTheirBiomesWhileSwitchedOn() throws Exception {
+		TestHost.load();
+		String[] all = new String[additions().length];
+		for (int i = 0; i < all.length; i++) {
+			Object[] addition = additions()[i];
+			all[i] = (String) addition[0];
+			World world = generate((Biome) addition[1], all[i]);
+			assertTrue(all[i], world.countBlocks((Block) addition[2]) + world.countBlocks((Block) addition[3]) > 0);
+		}
+		assertEquals(patch(Biomes.field_76769_d, Blocks.field_150349_c).blockCounts(), generate(Biomes.field_76769_d, all).blockCounts());
+
+		TestHost.loadWithConfig("Add Cypress Trees", "false", "Add Eucalyptus Trees", "false", "Add Pine Trees", "false",
+				"Add Large Birch Trees", "false", "Add Big Mushrooms to Swampland", "false");
+		for (Object[] addition : additions()) {
+			Biome biome = (Biome) addition[1];
+			assertEquals(patch(biome, Blocks.field_150349_c).blockCounts(), generate(biome, all).blockCounts());
+		}
+	}
+}
