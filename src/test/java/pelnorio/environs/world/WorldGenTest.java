@@ -87,7 +87,22 @@ public class WorldGenTest {
 		TestHost.load();
 		check(EnvironsTrees.SILKGLADE_CYPRESS, true, true, BlockInit.CYPRESS_LOG, BlockInit.CYPRESS_LEAVES);
 		check(new WorldGenTallOakTree(), true, true, Blocks.field_150364_r, Blocks.field_150362_t);
-		check(new WorldGenTallWetlandTree(Blocks.field_150364_r.func_176223_P(), Blocks.field_150362_t.func_176223_P(), 11), true, false, Blocks.field_150364_r, Blocks.field_150362_t);
+		World wetland = check(new WorldGenTallWetlandTree(Blocks.field_150364_r.func_176223_P(), Blocks.field_150362_t.func_176223_P(), 11), true, false, Blocks.field_150364_r, Blocks.field_150362_t, Blocks.field_150395_bd);
+		// Each hanging vine starts beside the leaves it hangs from.
+		for (int x = -5; x <= 5; x++) {
+			for (int y = 65; y < 85; y++) {
+				for (int z = -5; z <= 5; z++) {
+					BlockPos pos = new BlockPos(x, y, z);
+					if (wetland.func_180495_p(pos).func_177230_c() == Blocks.field_150395_bd && wetland.func_180495_p(pos.func_177984_a()).func_177230_c() != Blocks.field_150395_bd) {
+						boolean besideLeaves = false;
+						for (BlockPos side : new BlockPos[] {pos.func_177978_c(), pos.func_177968_d(), pos.func_177976_e(), pos.func_177974_f()}) {
+							besideLeaves |= wetland.func_180495_p(side).func_177230_c() == Blocks.field_150362_t;
+						}
+						assertTrue(pos.toString(), besideLeaves);
+					}
+				}
+			}
+		}
 		check(EnvironsTrees.PINE, true, true, BlockInit.PINE_LOG, BlockInit.PINE_LEAVES);
 		check(EnvironsTrees.FROZEN, true, true, BlockInit.FROZEN_LOG, BlockInit.FROZEN_LEAVES);
 		check(EnvironsTrees.END_BRUSH, true, true, BlockInit.END_LOG, BlockInit.END_LEAVES);

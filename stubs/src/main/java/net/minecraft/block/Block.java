@@ -62,10 +62,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         return new BlockStateContainer(this);
     }
 
-    public BlockStateContainer func_176194_O() {
-        return field_176227_L;
-    }
-
     protected final void func_180632_j(IBlockState state) {
         this.defaultState = state;
     }
@@ -164,13 +160,13 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         return func_149662_c(state) && func_149686_d(state);
     }
 
-    /** Opaque full cubes block all light; leaves, water and ice let most through; the rest all. */
+    /** Opaque full cubes block all light; leaves and water let most through; the rest all. */
     public int getLightOpacity(IBlockState state, IBlockAccess world, BlockPos pos) {
         if (isNormalCube(state)) {
             return 255;
         }
         Material m = state.func_185904_a();
-        return m == Material.field_151584_j || m == Material.field_151586_h || m == Material.ICE ? 1 : 0;
+        return m == Material.field_151584_j || m == Material.field_151586_h ? 1 : 0;
     }
 
     public boolean isAir(IBlockState state, IBlockAccess world, BlockPos pos) {

@@ -45,12 +45,6 @@ public class BlockDoublePlant extends BlockBush {
         return super.func_176196_c(world, pos) && world.func_175623_d(pos.func_177984_a());
     }
 
-    /** placeAt: the lower half with its plant at pos, the upper half above. */
-    public void func_176491_a(World world, BlockPos pos, EnumPlantType type, int flags) {
-        world.func_180501_a(pos, func_176223_P().func_177226_a(field_176493_a, type), flags);
-        world.func_180501_a(pos.func_177984_a(), func_176223_P().func_177226_a(field_176492_b, EnumBlockHalf.UPPER), flags);
-    }
-
     /** Only the lower half of a flower drops; double grass and fern drop nothing. */
     @Override
     public Item func_180660_a(IBlockState state, Random rand, int fortune) {

@@ -11,23 +11,10 @@ public abstract class CreativeTabs {
             return new ItemStack(Blocks.field_150348_b);
         }
     };
-    public static final CreativeTabs field_78031_c = new CreativeTabs("decorations") {
-        @Override
-        public ItemStack func_78016_d() {
-            return new ItemStack(Blocks.field_150345_g);
-        }
-    };
 
-    private final String label;
     private ItemStack icon;
 
     public CreativeTabs(String label) {
-        this.label = label;
-    }
-
-    /** getTabLabel */
-    public String func_78013_b() {
-        return label;
     }
 
     /** getTabIconItem */

@@ -4,8 +4,6 @@ package net.minecraft.init;
 import net.minecraft.world.biome.Biome;
 
 public class Biomes {
-    /** OCEAN */
-    public static final Biome field_76771_b = make("ocean", 0, 0, p("Ocean").func_185398_c(-1.0F).func_185400_d(0.1F));
     /** PLAINS */
     public static final Biome field_76772_c = make("plains", 0, 10, p("Plains").func_185398_c(0.125F).func_185400_d(0.05F).func_185410_a(0.8F).func_185395_b(0.4F));
     /** DESERT */
@@ -14,10 +12,8 @@ public class Biomes {
     public static final Biome field_76770_e = make("extreme_hills", 0, 1, p("Extreme Hills").func_185398_c(1.0F).func_185400_d(0.5F).func_185410_a(0.2F).func_185395_b(0.3F));
     /** FOREST */
     public static final Biome field_76767_f = make("forest", 10, 2, p("Forest").func_185410_a(0.7F).func_185395_b(0.8F));
-    /** TAIGA */
-    public static final Biome field_76768_g = make("taiga", 10, 1, p("Taiga").func_185398_c(0.2F).func_185400_d(0.2F).func_185410_a(0.25F).func_185395_b(0.8F));
     /** SWAMPLAND */
-    public static final Biome field_76780_h = make("swampland", 2, 5, p("Swampland").func_185398_c(-0.2F).func_185400_d(0.1F).func_185410_a(0.8F).func_185395_b(0.9F).func_185402_a(0xE0FFAE));
+    public static final Biome field_76780_h = make("swampland", 2, 5, p("Swampland").func_185398_c(-0.2F).func_185400_d(0.1F).func_185410_a(0.8F).func_185395_b(0.9F));
     /** RIVER */
     public static final Biome field_76781_i = make("river", 0, 1, p("River").func_185398_c(-0.5F).func_185400_d(0.0F));
     /** ICE_PLAINS */
@@ -39,17 +35,17 @@ public class Biomes {
     /** EXTREME_HILLS_WITH_TREES */
     public static final Biome field_150580_W = make("extreme_hills_with_trees", 3, 1, p("Extreme Hills+").func_185398_c(1.0F).func_185400_d(0.5F).func_185410_a(0.2F).func_185395_b(0.3F));
     /** MUTATED_PLAINS */
-    public static final Biome field_185441_Q = make("mutated_plains", 0, 10, p("Sunflower Plains").func_185399_a("plains").func_185398_c(0.125F).func_185400_d(0.05F).func_185410_a(0.8F).func_185395_b(0.4F));
+    public static final Biome field_185441_Q = make("mutated_plains", 0, 10, p("Sunflower Plains").func_185398_c(0.125F).func_185400_d(0.05F).func_185410_a(0.8F).func_185395_b(0.4F));
     /** MUTATED_SWAMPLAND */
-    public static final Biome field_150599_m = make("mutated_swampland", 2, 5, p("Swampland M").func_185399_a("swampland").func_185398_c(-0.1F).func_185400_d(0.3F).func_185410_a(0.8F).func_185395_b(0.9F).func_185402_a(0xE0FFAE));
+    public static final Biome field_150599_m = make("mutated_swampland", 2, 5, p("Swampland M").func_185398_c(-0.1F).func_185400_d(0.3F).func_185410_a(0.8F).func_185395_b(0.9F));
     /** MUTATED_FOREST */
-    public static final Biome field_185444_T = make("mutated_forest", 6, 2, p("Flower Forest").func_185399_a("forest").func_185400_d(0.4F).func_185410_a(0.7F).func_185395_b(0.8F));
+    public static final Biome field_185444_T = make("mutated_forest", 6, 2, p("Flower Forest").func_185400_d(0.4F).func_185410_a(0.7F).func_185395_b(0.8F));
     /** MUTATED_EXTREME_HILLS_WITH_TREES */
-    public static final Biome field_185434_af = make("mutated_extreme_hills_with_trees", 3, 1, p("Extreme Hills+ M").func_185399_a("extreme_hills_with_trees").func_185398_c(1.0F).func_185400_d(0.5F).func_185410_a(0.2F).func_185395_b(0.3F));
+    public static final Biome field_185434_af = make("mutated_extreme_hills_with_trees", 3, 1, p("Extreme Hills+ M").func_185398_c(1.0F).func_185400_d(0.5F).func_185410_a(0.2F).func_185395_b(0.3F));
     /** MUTATED_SAVANNA */
-    public static final Biome field_185435_ag = make("mutated_savanna", 1, 5, p("Savanna M").func_185399_a("savanna").func_185398_c(0.3625F).func_185400_d(1.225F).func_185410_a(1.1F).func_185395_b(0.0F).func_185396_a());
+    public static final Biome field_185435_ag = make("mutated_savanna", 1, 5, p("Savanna M").func_185398_c(0.3625F).func_185400_d(1.225F).func_185410_a(1.1F).func_185395_b(0.0F).func_185396_a());
     /** MUTATED_SAVANNA_ROCK */
-    public static final Biome field_185436_ah = make("mutated_savanna_rock", 1, 5, p("Savanna Plateau M").func_185399_a("savanna_rock").func_185398_c(1.05F).func_185400_d(1.2125F).func_185410_a(1.0F).func_185395_b(0.0F).func_185396_a());
+    public static final Biome field_185436_ah = make("mutated_savanna_rock", 1, 5, p("Savanna Plateau M").func_185398_c(1.05F).func_185400_d(1.2125F).func_185410_a(1.0F).func_185395_b(0.0F).func_185396_a());
 
     static {
         field_76769_d.field_76752_A = Blocks.field_150354_m.func_176223_P();

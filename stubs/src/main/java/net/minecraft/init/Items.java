@@ -20,9 +20,9 @@ public class Items {
 
     static {
         field_190931_a = item("air", new Item());
-        field_151044_h = item("coal", new Item().func_77627_a(true));
+        field_151044_h = item("coal", new Item());
         field_151126_ay = item("snowball", new Item());
-        field_151100_aR = item("dye", new Item().func_77627_a(true));
+        field_151100_aR = item("dye", new Item());
         field_151037_a = item("iron_shovel", new ItemSpade(250));
         field_151035_b = item("iron_pickaxe", new ItemPickaxe(250));
         field_151019_K = item("iron_hoe", new ItemHoe(250));

@@ -17,7 +17,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     private String unlocalizedName;
     private CreativeTabs tab;
     private int maxDamage;
-    private boolean hasSubtypes;
 
     public Item() {
     }
@@ -52,15 +51,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     public Item func_77656_e(int maxDamage) {
         this.maxDamage = maxDamage;
         return this;
-    }
-
-    public Item func_77627_a(boolean hasSubtypes) {
-        this.hasSubtypes = hasSubtypes;
-        return this;
-    }
-
-    public boolean getHasSubtypes() {
-        return hasSubtypes;
     }
 
     public Set<String> getToolClasses(ItemStack stack) {

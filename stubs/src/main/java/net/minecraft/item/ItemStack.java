@@ -49,10 +49,6 @@ public final class ItemStack {
         return func_190926_b() ? 0 : count;
     }
 
-    public void func_190920_e(int count) {
-        this.count = count;
-    }
-
     public int func_77960_j() {
         return damage;
     }

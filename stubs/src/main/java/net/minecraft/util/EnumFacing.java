@@ -48,10 +48,6 @@ public enum EnumFacing {
         return axis;
     }
 
-    public static EnumFacing func_176741_a(Random rand) {
-        return values()[rand.nextInt(6)];
-    }
-
     public enum Axis {
         X, Y, Z
     }

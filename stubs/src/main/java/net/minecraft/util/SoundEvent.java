@@ -8,10 +8,6 @@ public class SoundEvent {
         this.soundName = soundName;
     }
 
-    public ResourceLocation getSoundName() {
-        return soundName;
-    }
-
     @Override
     public String toString() {
         return soundName.toString();

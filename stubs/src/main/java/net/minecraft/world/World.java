@@ -33,7 +33,6 @@ public class World implements IBlockAccess {
 
     private final Map<BlockPos, IBlockState> blocks = new HashMap<BlockPos, IBlockState>();
     private final BiFunction<Integer, Integer, Biome> columnBiomes;
-    private WorldType worldType = WorldType.field_77136_a;
     private long seed;
 
     /** Every column has this biome. */
@@ -56,13 +55,9 @@ public class World implements IBlockAccess {
         return seed;
     }
 
-    public void setWorldType(WorldType type) {
-        this.worldType = type;
-    }
-
-    /** getWorldType */
+    /** getWorldType: always the default type. */
     public WorldType func_175624_G() {
-        return worldType;
+        return WorldType.field_77136_a;
     }
 
     /** getBlockState: air where nothing was set and outside y 0-255. */
@@ -124,11 +119,6 @@ public class World implements IBlockAccess {
         return 15;
     }
 
-    /** getLight */
-    public int func_175699_k(BlockPos pos) {
-        return func_175671_l(pos);
-    }
-
     /** getBiome */
     @Override
     public Biome func_180494_b(BlockPos pos) {
@@ -145,11 +135,6 @@ public class World implements IBlockAccess {
         return above(pos, 1);
     }
 
-    /** getPrecipitationHeight: just above the highest block that is not air nor a replaceable plant (water counts). */
-    public BlockPos func_175725_q(BlockPos pos) {
-        return above(pos, 2);
-    }
-
     private BlockPos above(BlockPos pos, int kind) {
         int x = pos.func_177958_n();
         int z = pos.func_177952_p();
@@ -160,9 +145,7 @@ public class World implements IBlockAccess {
                 continue;
             }
             Block block = state.func_177230_c();
-            if (block.isAir(state, this, p)
-                    || kind == 1 && block.isLeaves(state, this, p)
-                    || kind == 2 && state.func_185904_a() != Material.field_151586_h && block.isReplaceable(this, p)) {
+            if (block.isAir(state, this, p) || kind == 1 && block.isLeaves(state, this, p)) {
                 continue;
             }
             return new BlockPos(x, y + 1, z);

@@ -2,16 +2,11 @@
 package net.minecraftforge.common;
 
 import java.util.Collections;
-import java.util.HashMap;
-import java.util.LinkedHashSet;
-import java.util.Map;
 import java.util.Set;
 
 import net.minecraft.world.biome.Biome;
 
 public class BiomeDictionary {
-    private static final Map<Biome, Set<Type>> TYPES = new HashMap<>();
-
     public static final class Type {
         public static final Type HOT = new Type("HOT");
         public static final Type COLD = new Type("COLD");
@@ -38,17 +33,8 @@ public class BiomeDictionary {
         }
     }
 
-    public static void addTypes(Biome biome, Type... types) {
-        Collections.addAll(TYPES.computeIfAbsent(biome, b -> new LinkedHashSet<>()), types);
-    }
-
+    /** No biome is given types in the stand-in: always empty. */
     public static Set<Type> getTypes(Biome biome) {
-        Set<Type> types = TYPES.get(biome);
-        return types == null ? Collections.<Type>emptySet() : Collections.unmodifiableSet(types);
-    }
-
-    /** Host: forgets every type. */
-    public static void clear() {
-        TYPES.clear();
+        return Collections.<Type>emptySet();
     }
 }

@@ -288,7 +288,7 @@ public class WorldGenTallWetlandTree extends WorldGenAbstractTree {
 
 	private void addVine(World worldIn, BlockPos pos, PropertyBool prop) {
 		IBlockState iblockstate = Blocks.field_150395_bd.func_176223_P().func_177226_a(prop, true);
-		if (iblockstate.func_177230_c() == Blocks.field_150350_a)
+		if (worldIn.func_175623_d(pos))
 			this.func_175903_a(worldIn, pos, iblockstate);
 
 		// Hangs at most 4 more vine blocks straight below pos and stops at the first block that is

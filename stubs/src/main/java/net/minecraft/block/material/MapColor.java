@@ -6,10 +6,8 @@ public class MapColor {
     public static final MapColor GRASS = new MapColor(1, 0x7fb238);
     public static final MapColor field_151658_d = new MapColor(2, 0xf7e9a3); // SAND
     public static final MapColor CLOTH = new MapColor(3, 0xc7c7c7);
-    public static final MapColor ICE = new MapColor(5, 0xa0a0ff);
     public static final MapColor FOLIAGE = new MapColor(7, 0x007c00);
     public static final MapColor SNOW = new MapColor(8, 0xffffff);
-    public static final MapColor CLAY = new MapColor(9, 0xa4a8b8);
     public static final MapColor DIRT = new MapColor(10, 0x976d4d);
     public static final MapColor STONE = new MapColor(11, 0x707070);
     public static final MapColor WATER = new MapColor(12, 0x4040ff);

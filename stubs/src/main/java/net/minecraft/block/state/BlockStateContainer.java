@@ -54,15 +54,6 @@ public class BlockStateContainer {
         return states.values().iterator().next();
     }
 
-    public Block func_177622_c() {
-        return block;
-    }
-
-    /** Host side: every state of the block. */
-    public Collection<IBlockState> getValidStates() {
-        return Collections.<IBlockState>unmodifiableCollection(states.values());
-    }
-
     public static class StateImplementation implements IBlockState {
         private final BlockStateContainer container;
         private final Map<IProperty<?>, Comparable<?>> values;

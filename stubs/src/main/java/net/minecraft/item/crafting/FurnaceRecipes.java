@@ -11,7 +11,6 @@ public class FurnaceRecipes {
     private static final FurnaceRecipes INSTANCE = new FurnaceRecipes();
 
     private final Map<ItemStack, ItemStack> smeltingList = new LinkedHashMap<ItemStack, ItemStack>();
-    private final Map<ItemStack, Float> experienceList = new LinkedHashMap<ItemStack, Float>();
 
     public static FurnaceRecipes instance() {
         return INSTANCE;
@@ -19,7 +18,6 @@ public class FurnaceRecipes {
 
     public void addSmeltingRecipe(ItemStack input, ItemStack output, float xp) {
         smeltingList.put(input, output);
-        experienceList.put(output, xp);
     }
 
     /** The output for the input's item and meta, ItemStack.EMPTY when none. */
@@ -34,11 +32,8 @@ public class FurnaceRecipes {
         return Collections.unmodifiableMap(smeltingList);
     }
 
-    /** The experience of the recipe giving this output's item and meta. */
-    public float getSmeltingExperience(ItemStack output) {
-        for (Map.Entry<ItemStack, Float> e : experienceList.entrySet()) {
-            if (ItemStack.func_179545_c(e.getKey(), output)) return e.getValue();
-        }
-        return 0.0F;
+    /** Host: forgets every recipe. */
+    public void clear() {
+        smeltingList.clear();
     }
 }

@@ -110,9 +110,5 @@ public class BlockPos {
             this.z = z;
             return this;
         }
-
-        public BlockPos func_185334_h() {
-            return new BlockPos(x, y, z);
-        }
     }
 }

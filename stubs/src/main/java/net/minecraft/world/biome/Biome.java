@@ -61,10 +61,6 @@ public abstract class Biome extends IForgeRegistryEntry.Impl<Biome> {
     private final float heightVariation;
     private final float temperature;
     private final float rainfall;
-    private final int waterColor;
-    private final boolean snow;
-    private final boolean rain;
-    private final String baseBiome;
 
     /** topBlock */
     public IBlockState field_76752_A = Blocks.field_150349_c.func_176223_P();
@@ -85,10 +81,6 @@ public abstract class Biome extends IForgeRegistryEntry.Impl<Biome> {
         heightVariation = properties.heightVariation;
         temperature = properties.temperature;
         rainfall = properties.rainfall;
-        waterColor = properties.waterColor;
-        snow = properties.snow;
-        rain = properties.rain;
-        baseBiome = properties.baseBiome;
         field_76762_K.add(new SpawnListEntry(EntitySheep.class, 12, 4, 4));
         field_76762_K.add(new SpawnListEntry(EntityPig.class, 10, 4, 4));
         field_76762_K.add(new SpawnListEntry(EntityChicken.class, 10, 4, 4));
@@ -138,34 +130,9 @@ public abstract class Biome extends IForgeRegistryEntry.Impl<Biome> {
         return temperature;
     }
 
-    /** getDefaultTemperature */
-    public float func_185363_b() {
-        return temperature;
-    }
-
     /** getRainfall */
     public float func_76727_i() {
         return rainfall;
-    }
-
-    /** isSnowyBiome */
-    public boolean func_76746_c() {
-        return snow;
-    }
-
-    /** Host side: whether it rains here (false where rain was disabled). */
-    public boolean canRain() {
-        return rain;
-    }
-
-    /** Host side: water colour. */
-    public int getWaterColor() {
-        return waterColor;
-    }
-
-    /** Host side: registry name of the biome this one varies, or null. */
-    public String getBaseBiome() {
-        return baseBiome;
     }
 
     /** getRandomTreeFeature: one tree in ten is a big tree. */
@@ -270,10 +237,6 @@ public abstract class Biome extends IForgeRegistryEntry.Impl<Biome> {
         private float heightVariation = 0.2F;
         private float temperature = 0.5F;
         private float rainfall = 0.5F;
-        private int waterColor = 0xFFFFFF;
-        private boolean snow;
-        private boolean rain = true;
-        private String baseBiome;
 
         public BiomeProperties(String name) {
             this.name = name;
@@ -303,27 +266,13 @@ public abstract class Biome extends IForgeRegistryEntry.Impl<Biome> {
             return this;
         }
 
-        /** setSnowEnabled */
+        /** setSnowEnabled: accepted; the stand-in keeps no snow flag. */
         public BiomeProperties func_185411_b() {
-            snow = true;
             return this;
         }
 
-        /** setRainDisabled */
+        /** setRainDisabled: accepted; the stand-in keeps no rain flag. */
         public BiomeProperties func_185396_a() {
-            rain = false;
-            return this;
-        }
-
-        /** setWaterColor */
-        public BiomeProperties func_185402_a(int v) {
-            waterColor = v;
-            return this;
-        }
-
-        /** setBaseBiome */
-        public BiomeProperties func_185399_a(String v) {
-            baseBiome = v;
             return this;
         }
     }

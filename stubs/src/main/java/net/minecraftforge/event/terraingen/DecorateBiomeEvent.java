@@ -11,21 +11,15 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 public class DecorateBiomeEvent extends Event {
     private final World world;
     private final Random rand;
-    private final ChunkPos chunkPos;
     private final BlockPos pos;
 
     public DecorateBiomeEvent(World world, Random rand, ChunkPos chunkPos) {
-        this(world, rand, chunkPos, chunkPos.func_180331_a(0, 0, 0));
+        this(world, rand, chunkPos.func_180331_a(0, 0, 0));
     }
 
     public DecorateBiomeEvent(World world, Random rand, BlockPos pos) {
-        this(world, rand, new ChunkPos(pos), pos);
-    }
-
-    private DecorateBiomeEvent(World world, Random rand, ChunkPos chunkPos, BlockPos pos) {
         this.world = world;
         this.rand = rand;
-        this.chunkPos = chunkPos;
         this.pos = pos;
     }
 
@@ -35,10 +29,6 @@ public class DecorateBiomeEvent extends Event {
 
     public Random getRand() {
         return rand;
-    }
-
-    public ChunkPos getChunkPos() {
-        return chunkPos;
     }
 
     public BlockPos getPos() {

@@ -49,17 +49,11 @@ public class OreGenEvent extends Event {
             COAL, EMERALD
         }
 
-        private final WorldGenerator generator;
         private final EventType type;
 
         public GenerateMinable(World world, Random rand, WorldGenerator generator, BlockPos pos, EventType type) {
             super(world, rand, pos);
-            this.generator = generator;
             this.type = type;
-        }
-
-        public WorldGenerator getGenerator() {
-            return generator;
         }
 
         public EventType getType() {

@@ -9,9 +9,9 @@ import java.lang.reflect.Modifier;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
-import net.minecraftforge.common.BiomeDictionary;
 import net.minecraftforge.common.BiomeManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
@@ -107,7 +107,7 @@ public class Loader {
 
     /**
      * Host: clears what mods registered (event bus listeners, non-vanilla registry entries, world generators,
-     * fuel handlers, ore names, biome lists, block colours, models, the client world) so a mod can be loaded again.
+     * fuel handlers, ore names, smelting recipes, biome lists, block colours, models, the client world) so a mod can be loaded again.
      */
     public static void resetHost() {
         MinecraftForge.EVENT_BUS.clear();
@@ -119,7 +119,7 @@ public class Loader {
         GameRegistry.clear();
         OreDictionary.clear();
         BiomeManager.clear();
-        BiomeDictionary.clear();
+        FurnaceRecipes.instance().clear();
         ModelLoader.clear();
         Minecraft.func_71410_x().func_184125_al().clear();
         Minecraft.func_71410_x().field_71441_e = null;
