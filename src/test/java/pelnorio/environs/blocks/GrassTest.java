@@ -43,6 +43,21 @@ public class GrassTest {
 	}
 
 	@Test
+	public void litGrassSpreadsOntoItsDirtOnItsTicks() {
+		Block[][] cases = {{BlockInit.END_GRASS, BlockInit.END_DIRT}, {BlockInit.FROZEN_GRASS, BlockInit.FROZEN_DIRT}};
+		for (Block[] c : cases) {
+			World world = new World(Biomes.field_76772_c);
+			world.func_175656_a(POS, c[0].func_176223_P());
+			BlockPos dirt = POS.func_177974_f();
+			world.func_175656_a(dirt, c[1].func_176223_P());
+			for (int tick = 0; tick < 200 && world.func_180495_p(dirt).func_177230_c() == c[1]; tick++) {
+				c[0].func_180645_a(world, POS, world.func_180495_p(POS), world.field_73012_v);
+			}
+			assertSame(c[1] + " beside lit " + c[0], c[0], world.func_180495_p(dirt).func_177230_c());
+		}
+	}
+
+	@Test
 	public void bonemealOnGrassPlantsGrassAround() {
 		for (Block grass : new Block[] {BlockInit.END_GRASS, BlockInit.FROZEN_GRASS}) {
 			World world = new World(Biomes.field_76772_c);

@@ -90,11 +90,13 @@ public class BlockFrozenGrass extends BlockGrass implements IHasModel {
                         IBlockState iblockstate = worldIn.func_180495_p(blockpos.func_177984_a());
                         IBlockState iblockstate1 = worldIn.func_180495_p(blockpos);
 
-                        // Only plain vanilla dirt is converted, and it becomes vanilla grass.
-                        // Opacity is read at the position above this block, not above the target.
-                        if (iblockstate1.func_177230_c() == Blocks.field_150346_d && iblockstate1.func_177229_b(BlockDirt.field_176386_a) == BlockDirt.DirtType.DIRT && worldIn.func_175671_l(blockpos.func_177984_a()) >= 4 && iblockstate.getLightOpacity(worldIn, pos.func_177984_a()) <= 2)
+                        // spreadsToGrass gives the grass the target becomes (plain dirt grass, end
+                        // dirt end grass, frozen dirt frozen grass). The opacity test uses the
+                        // position above this block, not the one above the target.
+                        IBlockState targetGrass = spreadsToGrass(state, iblockstate1);
+                        if (targetGrass != null && worldIn.func_175671_l(blockpos.func_177984_a()) >= 4 && iblockstate.getLightOpacity(worldIn, pos.func_177984_a()) <= 2)
                         {
-                            worldIn.func_175656_a(blockpos, Blocks.field_150349_c.func_176223_P());
+                            worldIn.func_175656_a(blockpos, targetGrass);
                         }
                     }
                 }
