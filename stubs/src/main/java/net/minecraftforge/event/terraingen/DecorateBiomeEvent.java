@@ -9,31 +9,6 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class DecorateBiomeEvent extends Event {
-    private final World world;
-    private final Random rand;
-    private final BlockPos pos;
-
-    public DecorateBiomeEvent(World world, Random rand, ChunkPos chunkPos) {
-        this(world, rand, chunkPos.func_180331_a(0, 0, 0));
-    }
-
-    public DecorateBiomeEvent(World world, Random rand, BlockPos pos) {
-        this.world = world;
-        this.rand = rand;
-        this.pos = pos;
-    }
-
-    public World getWorld() {
-        return world;
-    }
-
-    public Random getRand() {
-        return rand;
-    }
-
-    public BlockPos getPos() {
-        return pos;
-    }
 
     /** Asks whether one kind of decoration may run; DENY stops it. */
     public static class Decorate extends DecorateBiomeEvent {
@@ -44,12 +19,10 @@ public class DecorateBiomeEvent extends Event {
         private final EventType type;
 
         public Decorate(World world, Random rand, ChunkPos chunkPos, EventType type) {
-            super(world, rand, chunkPos);
             this.type = type;
         }
 
         public Decorate(World world, Random rand, BlockPos pos, EventType type) {
-            super(world, rand, pos);
             this.type = type;
         }
 

@@ -9,37 +9,14 @@ import net.minecraft.world.gen.feature.WorldGenerator;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class OreGenEvent extends Event {
-    private final World world;
-    private final Random rand;
-    private final BlockPos pos;
-
-    public OreGenEvent(World world, Random rand, BlockPos pos) {
-        this.world = world;
-        this.rand = rand;
-        this.pos = pos;
-    }
-
-    public World getWorld() {
-        return world;
-    }
-
-    public Random getRand() {
-        return rand;
-    }
-
-    public BlockPos getPos() {
-        return pos;
-    }
 
     public static class Pre extends OreGenEvent {
         public Pre(World world, Random rand, BlockPos pos) {
-            super(world, rand, pos);
         }
     }
 
     public static class Post extends OreGenEvent {
         public Post(World world, Random rand, BlockPos pos) {
-            super(world, rand, pos);
         }
     }
 
@@ -52,7 +29,6 @@ public class OreGenEvent extends Event {
         private final EventType type;
 
         public GenerateMinable(World world, Random rand, WorldGenerator generator, BlockPos pos, EventType type) {
-            super(world, rand, pos);
             this.type = type;
         }
 

@@ -3,7 +3,6 @@ package net.minecraftforge.fml.common;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
@@ -18,6 +17,7 @@ import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.eventhandler.EventBus;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -85,22 +85,11 @@ public class Loader {
         }
     }
 
-    private static void callHandlers(Object instance, Object event) throws IllegalAccessException {
+    private static void callHandlers(Object instance, Object event) {
         for (Method m : instance.getClass().getDeclaredMethods()) {
             if (m.isAnnotationPresent(Mod.EventHandler.class) && m.getParameterCount() == 1 && m.getParameterTypes()[0] == event.getClass()) {
                 m.setAccessible(true);
-                try {
-                    m.invoke(Modifier.isStatic(m.getModifiers()) ? null : instance, event);
-                } catch (InvocationTargetException e) {
-                    Throwable cause = e.getCause();
-                    if (cause instanceof RuntimeException) {
-                        throw (RuntimeException) cause;
-                    }
-                    if (cause instanceof Error) {
-                        throw (Error) cause;
-                    }
-                    throw new RuntimeException(cause);
-                }
+                EventBus.invoke(m, Modifier.isStatic(m.getModifiers()) ? null : instance, event);
             }
         }
     }

@@ -58,22 +58,27 @@ public class EventBus {
             if (!l.accepts(event)) {
                 continue;
             }
-            try {
-                l.method.invoke(l.target, event);
-            } catch (InvocationTargetException e) {
-                Throwable cause = e.getCause();
-                if (cause instanceof RuntimeException) {
-                    throw (RuntimeException) cause;
-                }
-                if (cause instanceof Error) {
-                    throw (Error) cause;
-                }
-                throw new RuntimeException(cause);
-            } catch (IllegalAccessException e) {
-                throw new RuntimeException(e);
-            }
+            invoke(l.method, l.target, event);
         }
         return event.isCancelable() && event.isCanceled();
+    }
+
+    /** Host: calls a handler method, passing on what it throws (a checked exception wrapped). */
+    public static void invoke(Method method, Object target, Object argument) {
+        try {
+            method.invoke(target, argument);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new RuntimeException(cause);
+        } catch (IllegalAccessException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /** Host: the registered objects and classes, in registration order. */
