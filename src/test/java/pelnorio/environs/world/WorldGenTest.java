@@ -16,12 +16,14 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Biomes;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.feature.WorldGenerator;
-import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
+import pelnorio.environs.Example;
 import pelnorio.environs.TestHost;
 import pelnorio.environs.blocks.BlockInit;
 import pelnorio.environs.util.handlers.ConfigHandler;
@@ -135,31 +137,33 @@ public class WorldGenTest {
 		assertTrue(sideways > 0);
 	}
 
-	/** Each chance field with its biome and the blocks of the trees (or mushrooms) placed there. */
+	/** Each chance field with its biome's registry name and the blocks of the trees (or mushrooms) placed there. */
 	private static Object[][] additions() {
 		return new Object[][] {
-			{"cypressSwampChance", Biomes.field_76780_h, BlockInit.CYPRESS_LOG, BlockInit.CYPRESS_LOG},
-			{"bigMushroomSwampChance", Biomes.field_76780_h, Blocks.field_150420_aW, Blocks.field_150419_aX},
-			{"eucalyptusPlainsChance", Biomes.field_76772_c, BlockInit.EUCALYPTUS_LOG, BlockInit.EUCALYPTUS_LOG},
-			{"eucalyptusSavannaChance", Biomes.field_150588_X, BlockInit.EUCALYPTUS_LOG, BlockInit.EUCALYPTUS_LOG},
-			{"pineExtremeHillsChance", Biomes.field_150580_W, BlockInit.PINE_LOG, BlockInit.PINE_LOG},
-			{"pineIcePlainsChance", Biomes.field_76774_n, BlockInit.PINE_LOG, BlockInit.PINE_LOG},
-			{"largeBirchForestChance", Biomes.field_76767_f, Blocks.field_150364_r, Blocks.field_150364_r},
-			{"largeBirchRiverChance", Biomes.field_76781_i, Blocks.field_150364_r, Blocks.field_150364_r},
+			{"cypressSwampChance", "minecraft:swampland", BlockInit.CYPRESS_LOG, BlockInit.CYPRESS_LOG},
+			{"bigMushroomSwampChance", "minecraft:swampland", Blocks.field_150420_aW, Blocks.field_150419_aX},
+			{"eucalyptusPlainsChance", "minecraft:plains", BlockInit.EUCALYPTUS_LOG, BlockInit.EUCALYPTUS_LOG},
+			{"eucalyptusSavannaChance", "minecraft:savanna", BlockInit.EUCALYPTUS_LOG, BlockInit.EUCALYPTUS_LOG},
+			{"pineExtremeHillsChance", "minecraft:extreme_hills_with_trees", BlockInit.PINE_LOG, BlockInit.PINE_LOG},
+			{"pineIcePlainsChance", "minecraft:ice_flats", BlockInit.PINE_LOG, BlockInit.PINE_LOG},
+			{"largeBirchForestChance", "minecraft:forest", Blocks.field_150364_r, Blocks.field_150364_r},
+			{"largeBirchRiverChance", "minecraft:river", Blocks.field_150364_r, Blocks.field_150364_r},
 		};
 	}
 
 	/**
-	 * Sets the named chance fields to 100 and the others to 0, then runs the registered world
-	 * generators on chunk 0, 0 of a grass patch of that biome.
+	 * Sets the named chance fields to 400 (four attempts a chunk) and the others to 0, then runs the example's generate
+	 * pass, seed 1, on the biome that the registry holds under that name.
 	 */
-	private static World generate(Biome biome, String... chances) throws Exception {
+	private static World generate(String biome, String... chances) throws Exception {
 		for (Object[] addition : additions()) {
-			ConfigHandler.class.getField((String) addition[0]).setInt(null, Arrays.asList(chances).contains(addition[0]) ? 100 : 0);
+			ConfigHandler.class.getField((String) addition[0]).setInt(null, Arrays.asList(chances).contains(addition[0]) ? 400 : 0);
 		}
-		World world = patch(biome, Blocks.field_150349_c);
-		GameRegistry.generateWorld(0, 0, world, null, null);
-		return world;
+		return Example.generate(ForgeRegistries.BIOMES.getValue(new ResourceLocation(biome)), 1L);
+	}
+
+	private static int count(World world, Object[] addition) {
+		return world.countBlocks((Block) addition[2]) + world.countBlocks((Block) addition[3]);
 	}
 
 	@Test
@@ -169,16 +173,15 @@ public class WorldGenTest {
 		for (int i = 0; i < all.length; i++) {
 			Object[] addition = additions()[i];
 			all[i] = (String) addition[0];
-			World world = generate((Biome) addition[1], all[i]);
-			assertTrue(all[i], world.countBlocks((Block) addition[2]) + world.countBlocks((Block) addition[3]) > 0);
+			assertTrue(all[i], count(generate((String) addition[1], all[i]), addition) > count(generate((String) addition[1]), addition));
 		}
-		assertEquals(patch(Biomes.field_76769_d, Blocks.field_150349_c).blockCounts(), generate(Biomes.field_76769_d, all).blockCounts());
+		assertEquals(generate("minecraft:desert").blockCounts(), generate("minecraft:desert", all).blockCounts());
 
 		TestHost.loadWithConfig("Add Cypress Trees", "false", "Add Eucalyptus Trees", "false", "Add Pine Trees", "false",
 				"Add Large Birch Trees", "false", "Add Big Mushrooms to Swampland", "false");
 		for (Object[] addition : additions()) {
-			Biome biome = (Biome) addition[1];
-			assertEquals(patch(biome, Blocks.field_150349_c).blockCounts(), generate(biome, all).blockCounts());
+			String biome = (String) addition[1];
+			assertEquals(generate(biome).blockCounts(), generate(biome, all).blockCounts());
 		}
 	}
 }

@@ -2,6 +2,7 @@
 package net.minecraft.init;
 
 import net.minecraft.world.biome.Biome;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 public class Biomes {
     /** PLAINS */
@@ -58,13 +59,13 @@ public class Biomes {
         return new Biome.BiomeProperties(name);
     }
 
-    /** A biome named minecraft:<name> with its id given now, placing that many trees and grass patches per chunk. */
+    /** A biome named minecraft:<name>, in the biome registry (which gives its id) from the start, placing that many trees and grass patches per chunk. */
     private static Biome make(String name, int trees, int grass, Biome.BiomeProperties properties) {
         Biome biome = new Vanilla(properties);
         biome.setRegistryName("minecraft", name);
         biome.field_76760_I.field_76832_z = trees;
         biome.field_76760_I.field_76803_B = grass;
-        Biome.func_185362_a(biome);
+        ForgeRegistries.BIOMES.register(biome);
         return biome;
     }
 
