@@ -154,7 +154,7 @@ public class Example {
 
 		System.out.println("Event handlers:");
 		for(Object listener : MinecraftForge.EVENT_BUS.getListeners()){
-			System.out.println("  " + (listener instanceof Class ? ((Class<?>)listener).getName() : listener.getClass().getName()));
+			System.out.println("  " + listener.getClass().getName());
 		}
 
 		System.out.println("Block colour handlers:");

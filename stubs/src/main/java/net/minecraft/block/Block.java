@@ -2,9 +2,7 @@
 package net.minecraft.block;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.Random;
 
 import com.google.common.base.Predicate;
@@ -20,7 +18,6 @@ import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.IBlockAccess;
@@ -29,33 +26,15 @@ import net.minecraftforge.common.IPlantable;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Block extends IForgeRegistryEntry.Impl<Block> {
-    private static final Map<ResourceLocation, Block> BY_NAME = new HashMap<ResourceLocation, Block>();
-
     protected final BlockStateContainer field_176227_L;
     private final Material material;
     private IBlockState defaultState;
-    private SoundType soundType = SoundType.field_185851_d;
-    private float hardness;
-    private float resistance;
     private CreativeTabs creativeTab;
-    private String unlocalizedName;
-    private String harvestTool;
-    private int harvestLevel = -1;
 
     public Block(Material material) {
         this.material = material;
         this.field_176227_L = this.func_180661_e();
         this.defaultState = this.field_176227_L.func_177621_b();
-    }
-
-    /** Host side: makes the block known to {@link #func_149684_b} under its registry name. */
-    public static void registerName(Block block) {
-        BY_NAME.put(block.getRegistryName(), block);
-    }
-
-    /** getBlockFromName: "minecraft:stone" or "stone"; null when unknown. */
-    public static Block func_149684_b(String name) {
-        return BY_NAME.get(new ResourceLocation(name));
     }
 
     protected BlockStateContainer func_180661_e() {
@@ -83,39 +62,19 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     }
 
     public Block func_149663_c(String name) {
-        this.unlocalizedName = name;
         return this;
-    }
-
-    public String func_149739_a() {
-        return "tile." + unlocalizedName;
     }
 
     protected Block func_149672_a(SoundType sound) {
-        this.soundType = sound;
         return this;
-    }
-
-    public SoundType getSoundType() {
-        return soundType;
     }
 
     public Block func_149711_c(float hardness) {
-        this.hardness = hardness;
         return this;
-    }
-
-    public float getBlockHardness() {
-        return hardness;
     }
 
     public Block func_149752_b(float resistance) {
-        this.resistance = resistance;
         return this;
-    }
-
-    public float getResistance() {
-        return resistance;
     }
 
     public Block func_149647_a(CreativeTabs tab) {
@@ -128,16 +87,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     }
 
     public void setHarvestLevel(String toolClass, int level) {
-        this.harvestTool = toolClass;
-        this.harvestLevel = level;
-    }
-
-    public String getHarvestTool(IBlockState state) {
-        return harvestTool;
-    }
-
-    public int getHarvestLevel(IBlockState state) {
-        return harvestLevel;
     }
 
     public Material func_149688_o(IBlockState state) {

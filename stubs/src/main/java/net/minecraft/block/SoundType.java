@@ -9,14 +9,6 @@ public class SoundType {
     public static final SoundType SAND = new SoundType("sand");
     public static final SoundType field_185856_i = new SoundType("snow");
 
-    private final String name;
-
     public SoundType(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
     }
 }

@@ -55,11 +55,10 @@ public class Blocks {
     public static final Block field_150420_aW = reg("brown_mushroom_block", new Plain(Material.field_151575_d, SoundType.field_185848_a, 0.2F, 0.0F), true);
     public static final Block field_150419_aX = reg("red_mushroom_block", new Plain(Material.field_151575_d, SoundType.field_185848_a, 0.2F, 0.0F), true);
 
-    /** Names the block "minecraft:name", makes it findable by name and gives it its item when it has one. */
+    /** Names the block "minecraft:name" and gives it its item when it has one. */
     private static <T extends Block> T reg(String name, T block, boolean hasItem) {
         block.setRegistryName(new ResourceLocation("minecraft", name));
         block.func_149663_c(name);
-        Block.registerName(block);
         if (hasItem) {
             new ItemBlock(block).setRegistryName(block.getRegistryName());
         }

@@ -12,8 +12,6 @@ public class Items {
     /** COAL: meta 1 is charcoal. */
     public static final Item field_151044_h;
     public static final Item field_151126_ay;
-    /** DYE: meta 15 is bone meal. */
-    public static final Item field_151100_aR;
     public static final Item field_151037_a;
     public static final Item field_151035_b;
     public static final Item field_151019_K;
@@ -22,7 +20,6 @@ public class Items {
         field_190931_a = item("air", new Item());
         field_151044_h = item("coal", new Item());
         field_151126_ay = item("snowball", new Item());
-        field_151100_aR = item("dye", new Item());
         field_151037_a = item("iron_shovel", new ItemSpade(250));
         field_151035_b = item("iron_pickaxe", new ItemPickaxe(250));
         field_151019_K = item("iron_hoe", new ItemHoe(250));

@@ -14,7 +14,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     /** Filled by the ItemBlock constructor. */
     static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<Block, Item>();
 
-    private String unlocalizedName;
     private CreativeTabs tab;
     private int maxDamage;
 
@@ -27,12 +26,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     }
 
     public Item func_77655_b(String name) {
-        unlocalizedName = name;
         return this;
-    }
-
-    public String func_77658_a() {
-        return "item." + unlocalizedName;
     }
 
     public Item func_77637_a(CreativeTabs tab) {

@@ -28,8 +28,6 @@ public class World implements IBlockAccess {
     public final Random field_73012_v = new Random(0);
     /** loadedEntityList */
     public List<Entity> field_72996_f = new ArrayList<Entity>();
-    /** How many sounds were played (host-side record). */
-    public int soundsPlayed;
 
     private final Map<BlockPos, IBlockState> blocks = new HashMap<BlockPos, IBlockState>();
     private final BiFunction<Integer, Integer, Biome> columnBiomes;
@@ -153,9 +151,8 @@ public class World implements IBlockAccess {
         return new BlockPos(x, 0, z);
     }
 
-    /** playSound: accepted and counted. */
+    /** playSound: accepted; the stand-in plays nothing. */
     public void func_184133_a(EntityPlayer player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
-        soundsPlayed++;
     }
 
     /** spawnEntity */

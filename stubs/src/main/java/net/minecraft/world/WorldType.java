@@ -7,14 +7,6 @@ public class WorldType {
     /** FLAT */
     public static final WorldType field_77138_c = new WorldType("flat");
 
-    private final String name;
-
     private WorldType(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
     }
 }

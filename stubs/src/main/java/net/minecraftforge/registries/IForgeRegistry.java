@@ -2,7 +2,6 @@
 package net.minecraftforge.registries;
 
 import java.util.Collection;
-import java.util.Set;
 
 import net.minecraft.util.ResourceLocation;
 
@@ -14,11 +13,7 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
     @SuppressWarnings("unchecked")
     void registerAll(V... values);
 
-    boolean containsKey(ResourceLocation key);
-
     V getValue(ResourceLocation key);
 
     Collection<V> getValuesCollection();
-
-    Set<ResourceLocation> getKeys();
 }

@@ -4,8 +4,6 @@ package net.minecraft.util.math;
 import net.minecraft.util.EnumFacing;
 
 public class BlockPos {
-    public static final BlockPos ORIGIN = new BlockPos(0, 0, 0);
-
     protected int x;
     protected int y;
     protected int z;
@@ -14,10 +12,6 @@ public class BlockPos {
         this.x = x;
         this.y = y;
         this.z = z;
-    }
-
-    public BlockPos(double x, double y, double z) {
-        this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
     }
 
     public int func_177958_n() {
@@ -98,10 +92,6 @@ public class BlockPos {
     public static class MutableBlockPos extends BlockPos {
         public MutableBlockPos() {
             super(0, 0, 0);
-        }
-
-        public MutableBlockPos(int x, int y, int z) {
-            super(x, y, z);
         }
 
         public MutableBlockPos func_181079_c(int x, int y, int z) {

@@ -278,16 +278,7 @@ public abstract class Biome extends IForgeRegistryEntry.Impl<Biome> {
     }
 
     public static class SpawnListEntry {
-        public final Class<? extends EntityLiving> entityClass;
-        public final int itemWeight;
-        public final int minGroupCount;
-        public final int maxGroupCount;
-
         public SpawnListEntry(Class<? extends EntityLiving> entityClass, int weight, int min, int max) {
-            this.entityClass = entityClass;
-            this.itemWeight = weight;
-            this.minGroupCount = min;
-            this.maxGroupCount = max;
         }
     }
 }

@@ -16,18 +16,10 @@ public class DecorateBiomeEvent extends Event {
             FLOWERS, GRASS, ROCK
         }
 
-        private final EventType type;
-
         public Decorate(World world, Random rand, ChunkPos chunkPos, EventType type) {
-            this.type = type;
         }
 
         public Decorate(World world, Random rand, BlockPos pos, EventType type) {
-            this.type = type;
-        }
-
-        public EventType getType() {
-            return type;
         }
     }
 }

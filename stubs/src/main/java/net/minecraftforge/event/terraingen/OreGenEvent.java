@@ -26,14 +26,7 @@ public class OreGenEvent extends Event {
             COAL, EMERALD
         }
 
-        private final EventType type;
-
         public GenerateMinable(World world, Random rand, WorldGenerator generator, BlockPos pos, EventType type) {
-            this.type = type;
-        }
-
-        public EventType getType() {
-            return type;
         }
     }
 }

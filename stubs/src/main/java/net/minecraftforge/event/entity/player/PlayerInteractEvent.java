@@ -7,7 +7,6 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.common.eventhandler.Cancelable;
 
 public class PlayerInteractEvent extends PlayerEvent {
     private final EnumHand hand;
@@ -22,15 +21,10 @@ public class PlayerInteractEvent extends PlayerEvent {
     }
 
     /** Posted when a player right-clicks a block face with a hand. */
-    @Cancelable
     public static class RightClickBlock extends PlayerInteractEvent {
         public RightClickBlock(EntityPlayer player, EnumHand hand, BlockPos pos, EnumFacing face) {
             super(player, hand, pos, face);
         }
-    }
-
-    public EnumHand getHand() {
-        return hand;
     }
 
     /** The stack held in the event's hand. */

@@ -7,21 +7,10 @@ public class Event {
     }
 
     private Result result = Result.DEFAULT;
-    private boolean canceled;
 
-    public boolean isCancelable() {
-        return getClass().isAnnotationPresent(Cancelable.class);
-    }
-
+    /** Nothing in this host cancels an event. */
     public boolean isCanceled() {
-        return canceled;
-    }
-
-    public void setCanceled(boolean cancel) {
-        if (!isCancelable()) {
-            throw new UnsupportedOperationException("Event is not cancelable: " + getClass().getName());
-        }
-        canceled = cancel;
+        return false;
     }
 
     public Result getResult() {

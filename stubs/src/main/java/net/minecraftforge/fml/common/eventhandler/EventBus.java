@@ -36,31 +36,28 @@ public class EventBus {
     private final List<Listener> listeners = new ArrayList<>();
     private final List<Object> registered = new ArrayList<>();
 
-    /** Registers the instance listener methods of an object, or the static ones when a Class is given. */
+    /** Registers the instance listener methods of an object. */
     public void register(Object target) {
-        boolean statics = target instanceof Class;
-        Class<?> cls = statics ? (Class<?>) target : target.getClass();
-        for (Method m : cls.getMethods()) {
-            if (m.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(m.getModifiers()) == statics) {
+        for (Method m : target.getClass().getMethods()) {
+            if (m.isAnnotationPresent(SubscribeEvent.class) && !Modifier.isStatic(m.getModifiers())) {
                 if (m.getParameterCount() != 1 || !Event.class.isAssignableFrom(m.getParameterTypes()[0])) {
                     throw new IllegalArgumentException("Listener must take one Event: " + m);
                 }
                 m.setAccessible(true);
-                listeners.add(new Listener(statics ? null : target, m));
+                listeners.add(new Listener(target, m));
             }
         }
         registered.add(target);
     }
 
-    /** Posts the event to every matching listener; returns whether it ended cancelled. */
-    public boolean post(Event event) {
+    /** Posts the event to every matching listener. */
+    public void post(Event event) {
         for (Listener l : new ArrayList<>(listeners)) {
             if (!l.accepts(event)) {
                 continue;
             }
             invoke(l.method, l.target, event);
         }
-        return event.isCancelable() && event.isCanceled();
     }
 
     /** Host: calls a handler method, passing on what it throws (a checked exception wrapped). */
@@ -81,7 +78,7 @@ public class EventBus {
         }
     }
 
-    /** Host: the registered objects and classes, in registration order. */
+    /** Host: the registered objects, in registration order. */
     public List<Object> getListeners() {
         return Collections.unmodifiableList(registered);
     }
