@@ -17,7 +17,6 @@ public class BlockBush extends Block implements IPlantable {
 
     public BlockBush(Material material) {
         super(material);
-        func_149672_a(SoundType.field_185850_c);
     }
 
     /** canSustainBush: the soil this plant grows on (grass, dirt, farmland). */

@@ -11,8 +11,6 @@ public class BlockDirt extends Block {
 
     public BlockDirt() {
         super(Material.field_151578_c);
-        func_149672_a(SoundType.field_185849_b);
-        func_149711_c(0.5F);
     }
 
     @Override

@@ -17,8 +17,6 @@ public class BlockFarmland extends Block {
 
     public BlockFarmland() {
         super(Material.field_151578_c);
-        func_149672_a(SoundType.field_185849_b);
-        func_149711_c(0.6F);
     }
 
     @Override

@@ -13,8 +13,6 @@ import net.minecraft.world.World;
 public class BlockGrass extends Block implements IGrowable {
     public BlockGrass() {
         super(Material.field_151577_b);
-        func_149672_a(SoundType.field_185850_c);
-        func_149711_c(0.6F);
     }
 
     @Override

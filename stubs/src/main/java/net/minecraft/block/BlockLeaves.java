@@ -16,8 +16,6 @@ public abstract class BlockLeaves extends Block {
 
     public BlockLeaves() {
         super(Material.field_151584_j);
-        func_149672_a(SoundType.field_185850_c);
-        func_149711_c(0.2F);
         func_180632_j(field_176227_L.func_177621_b().func_177226_a(field_176237_a, true).func_177226_a(field_176236_b, true));
     }
 

@@ -11,7 +11,6 @@ public class BlockLiquid extends Block {
 
     public BlockLiquid(Material material) {
         super(material);
-        func_149711_c(100.0F);
     }
 
     @Override

@@ -12,8 +12,6 @@ public abstract class BlockLog extends Block {
 
     public BlockLog() {
         super(Material.field_151575_d);
-        func_149672_a(SoundType.field_185848_a);
-        func_149711_c(2.0F);
     }
 
     protected static EnumAxis axisFromMeta(int meta) {

@@ -2,7 +2,4 @@
 package net.minecraft.block;
 
 public class BlockSapling extends BlockBush {
-    public BlockSapling() {
-        func_149711_c(0.0F);
-    }
 }

@@ -15,8 +15,6 @@ public class BlockSnow extends Block {
 
     public BlockSnow() {
         super(Material.field_151597_y);
-        func_149672_a(SoundType.field_185856_i);
-        func_149711_c(0.1F);
     }
 
     @Override

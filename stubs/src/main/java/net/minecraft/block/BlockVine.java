@@ -18,8 +18,6 @@ public class BlockVine extends Block {
 
     public BlockVine() {
         super(Material.field_151582_l);
-        func_149672_a(SoundType.field_185850_c);
-        func_149711_c(0.2F);
         func_180632_j(func_176223_P().func_177226_a(field_176277_a, false).func_177226_a(field_176273_b, false)
                 .func_177226_a(field_176278_M, false).func_177226_a(field_176279_N, false).func_177226_a(field_176280_O, false));
     }

@@ -6,7 +6,6 @@ public class SoundType {
     public static final SoundType field_185849_b = new SoundType("ground");
     public static final SoundType field_185850_c = new SoundType("plant");
     public static final SoundType field_185851_d = new SoundType("stone");
-    public static final SoundType SAND = new SoundType("sand");
     public static final SoundType field_185856_i = new SoundType("snow");
 
     public SoundType(String name) {

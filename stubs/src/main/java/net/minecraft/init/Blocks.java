@@ -19,46 +19,44 @@ import net.minecraft.block.BlockSapling;
 import net.minecraft.block.BlockSnow;
 import net.minecraft.block.BlockTallGrass;
 import net.minecraft.block.BlockVine;
-import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.util.ResourceLocation;
 
 public class Blocks {
-    public static final Block field_150350_a = reg("air", new Plain(Material.field_151579_a, SoundType.field_185851_d, 0.0F, 0.0F), false);
-    public static final Block field_150348_b = reg("stone", new Plain(Material.field_151576_e, SoundType.field_185851_d, 1.5F, 10.0F), true);
+    public static final Block field_150350_a = reg("air", new Plain(Material.field_151579_a), false);
+    public static final Block field_150348_b = reg("stone", new Plain(Material.field_151576_e), true);
     public static final BlockGrass field_150349_c = reg("grass", new BlockGrass(), true);
     public static final Block field_150346_d = reg("dirt", new BlockDirt(), true);
     public static final Block field_150345_g = reg("sapling", new BlockSapling(), true);
-    public static final Block field_150357_h = reg("bedrock", new Plain(Material.field_151576_e, SoundType.field_185851_d, -1.0F, 6000000.0F), true);
+    public static final Block field_150357_h = reg("bedrock", new Plain(Material.field_151576_e), true);
     public static final BlockLiquid field_150358_i = reg("flowing_water", new BlockLiquid(Material.field_151586_h), false);
     public static final BlockLiquid field_150355_j = reg("water", new BlockLiquid(Material.field_151586_h), false);
-    public static final Block field_150354_m = reg("sand", new Plain(Material.field_151595_p, SoundType.SAND, 0.5F, 0.0F), true);
+    public static final Block field_150354_m = reg("sand", new Plain(Material.field_151595_p), true);
     public static final Block field_150364_r = reg("log", new BlockOldLog(), true);
     public static final Block field_150363_s = reg("log2", new BlockNewLog(), true);
     public static final BlockLeaves field_150362_t = reg("leaves", new BlockOldLeaf(), true);
     public static final BlockLeaves field_150361_u = reg("leaves2", new BlockNewLeaf(), true);
-    public static final Block field_150322_A = reg("sandstone", new Plain(Material.field_151576_e, SoundType.field_185851_d, 0.8F, 0.0F), true);
-    public static final Block field_150321_G = reg("web", new Plain(Material.field_151569_G, SoundType.field_185851_d, 4.0F, 0.0F), true);
+    public static final Block field_150322_A = reg("sandstone", new Plain(Material.field_151576_e), true);
+    public static final Block field_150321_G = reg("web", new Plain(Material.field_151569_G), true);
     public static final BlockTallGrass field_150329_H = reg("tallgrass", new BlockTallGrass(), true);
     public static final BlockDeadBush field_150330_I = reg("deadbush", new BlockDeadBush(), true);
     public static final BlockFlower field_150327_N = reg("yellow_flower", new BlockFlower(), true);
-    public static final Block field_150343_Z = reg("obsidian", new Plain(Material.field_151576_e, SoundType.field_185851_d, 50.0F, 2000.0F), true);
+    public static final Block field_150343_Z = reg("obsidian", new Plain(Material.field_151576_e), true);
     public static final Block field_150458_ak = reg("farmland", new BlockFarmland(), true);
     public static final Block field_150431_aC = reg("snow_layer", new BlockSnow(), true);
-    public static final Block field_150433_aE = reg("snow", new Plain(Material.field_151596_z, SoundType.field_185856_i, 0.2F, 0.0F), true);
+    public static final Block field_150433_aE = reg("snow", new Plain(Material.field_151596_z), true);
     public static final Block field_150395_bd = reg("vine", new BlockVine(), true);
     public static final Block field_150392_bi = reg("waterlily", new BlockLilyPad(), true);
-    public static final Block field_150412_bA = reg("emerald_ore", new Plain(Material.field_151576_e, SoundType.field_185851_d, 3.0F, 5.0F), true);
-    public static final Block field_150405_ch = reg("hardened_clay", new Plain(Material.field_151576_e, SoundType.field_185851_d, 1.25F, 7.0F), true);
+    public static final Block field_150412_bA = reg("emerald_ore", new Plain(Material.field_151576_e), true);
+    public static final Block field_150405_ch = reg("hardened_clay", new Plain(Material.field_151576_e), true);
     public static final BlockDoublePlant field_150398_cm = reg("double_plant", new BlockDoublePlant(), true);
-    public static final Block field_150420_aW = reg("brown_mushroom_block", new Plain(Material.field_151575_d, SoundType.field_185848_a, 0.2F, 0.0F), true);
-    public static final Block field_150419_aX = reg("red_mushroom_block", new Plain(Material.field_151575_d, SoundType.field_185848_a, 0.2F, 0.0F), true);
+    public static final Block field_150420_aW = reg("brown_mushroom_block", new Plain(Material.field_151575_d), true);
+    public static final Block field_150419_aX = reg("red_mushroom_block", new Plain(Material.field_151575_d), true);
 
     /** Names the block "minecraft:name" and gives it its item when it has one. */
     private static <T extends Block> T reg(String name, T block, boolean hasItem) {
         block.setRegistryName(new ResourceLocation("minecraft", name));
-        block.func_149663_c(name);
         if (hasItem) {
             new ItemBlock(block).setRegistryName(block.getRegistryName());
         }
@@ -67,11 +65,8 @@ public class Blocks {
 
     /** A vanilla block with no behaviour of its own. */
     private static class Plain extends Block {
-        Plain(Material material, SoundType sound, float hardness, float resistance) {
+        Plain(Material material) {
             super(material);
-            func_149672_a(sound);
-            func_149711_c(hardness);
-            func_149752_b(resistance);
         }
     }
 }

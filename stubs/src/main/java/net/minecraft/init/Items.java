@@ -26,6 +26,6 @@ public class Items {
     }
 
     private static Item item(String name, Item item) {
-        return item.func_77655_b(name).setRegistryName("minecraft", name);
+        return item.setRegistryName("minecraft", name);
     }
 }
