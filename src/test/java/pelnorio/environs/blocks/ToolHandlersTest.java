@@ -13,6 +13,7 @@ import net.minecraft.init.Biomes;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemHoe;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
@@ -20,7 +21,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
-import net.minecraftforge.event.entity.player.UseHoeEvent;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
 import pelnorio.environs.TestHost;
@@ -53,9 +53,7 @@ public class ToolHandlersTest {
 
 	private Event.Result hoe(Block block, boolean covered) {
 		setUp(block, covered, Items.field_151019_K);
-		UseHoeEvent event = new UseHoeEvent(player, tool, world, POS);
-		MinecraftForge.EVENT_BUS.post(event);
-		return event.getResult();
+		return ItemHoe.use(player, tool, world, POS);
 	}
 
 	private void rightClick(Block block, boolean covered, Item item) {

@@ -29,6 +29,7 @@ import pelnorio.environs.blocks.BlockInit;
 import pelnorio.environs.util.handlers.ConfigHandler;
 import pelnorio.environs.world.gen.EnvironsTrees;
 import pelnorio.environs.world.gen.misc.WorldGenCobwebs;
+import pelnorio.environs.world.gen.misc.WorldGenIsland;
 import pelnorio.environs.world.gen.misc.WorldGenSpike;
 import pelnorio.environs.world.gen.trees.WorldGenBigEndTree;
 import pelnorio.environs.world.gen.trees.WorldGenTallOakTree;
@@ -135,6 +136,34 @@ public class WorldGenTest {
 			}
 		}
 		assertTrue(sideways > 0);
+	}
+
+	/**
+	 * An island places its own generator's blocks, not those of one built after it, and what it places at a site far
+	 * from the origin does not depend on the blocks around the origin.
+	 */
+	@Test
+	public void islandPlacesItsOwnBlocksByItsOwnSite() {
+		TestHost.load();
+		BlockPos site = new BlockPos(1000, 100, 1000);
+		WorldGenIsland island = new WorldGenIsland(Blocks.field_150349_c.func_176223_P(), Blocks.field_150346_d.func_176223_P(),
+				Blocks.field_150348_b.func_176223_P(), WorldGenIsland.Size.NORMAL);
+		new WorldGenIsland(WorldGenIsland.Size.SMALL);
+		World open = new World(Biomes.field_76772_c);
+		island.func_180709_b(open, new Random(1), site);
+		for (Block block : new Block[] {Blocks.field_150349_c, Blocks.field_150346_d, Blocks.field_150348_b}) {
+			assertTrue(block.getRegistryName().toString(), open.countBlocks(block) > 0);
+		}
+		assertEquals(0, open.countBlocks(BlockInit.END_GRASS) + open.countBlocks(BlockInit.END_DIRT));
+
+		World filled = new World(Biomes.field_76772_c);
+		for (int x = -16; x <= 16; x++) {
+			for (int z = -16; z <= 16; z++) {
+				filled.func_175656_a(new BlockPos(x, 0, z), Blocks.field_150348_b.func_176223_P());
+			}
+		}
+		island.func_180709_b(filled, new Random(1), site);
+		assertEquals(open.blockCounts(), filled.blockCounts(site.func_177982_a(-16, -16, -16), site.func_177982_a(16, 16, 16)));
 	}
 
 	/** Each chance field with its biome's registry name and the blocks of the trees (or mushrooms) placed there. */

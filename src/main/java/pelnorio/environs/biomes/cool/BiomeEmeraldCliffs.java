@@ -125,8 +125,8 @@ public class BiomeEmeraldCliffs extends Biome{
 	            if (iblockstate.func_177230_c().isReplaceableOreGen(iblockstate, worldIn, blockpos, BlockMatcher.func_177642_a(Blocks.field_150348_b))) {
 	                worldIn.func_180501_a(blockpos, Blocks.field_150412_bA.func_176223_P(), 18);
 	            }
-	            MinecraftForge.ORE_GEN_BUS.post(new OreGenEvent.Post(worldIn, rand, pos));
 	        }
+	        MinecraftForge.ORE_GEN_BUS.post(new OreGenEvent.Post(worldIn, rand, pos));
 			// Reports success even when no attempt placed a block.
 			return true;
 		}

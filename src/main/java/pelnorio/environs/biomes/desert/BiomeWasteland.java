@@ -205,10 +205,10 @@ public class BiomeWasteland extends Biome {
                 	// Flag 18 sends the change to clients without block updates to neighbours.
                 	worldIn.func_180501_a(blockpos, BlockInit.DRY_METEORITE.func_176223_P(), 18);
                 }
-                
-                // The Post event is sent once per attempt, inside the loop, not once per run.
-                MinecraftForge.ORE_GEN_BUS.post(new OreGenEvent.Post(worldIn, rand, pos));
             }
+
+            // The Post event is sent once per run, after all attempts.
+            MinecraftForge.ORE_GEN_BUS.post(new OreGenEvent.Post(worldIn, rand, pos));
 
             // Reports success even when no block was replaced.
             return true;

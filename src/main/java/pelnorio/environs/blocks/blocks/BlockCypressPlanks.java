@@ -23,7 +23,7 @@ public class BlockCypressPlanks extends Block implements IHasModel{
 		this.func_149663_c(name); //setUnlocalizedName
 		this.setRegistryName(name);
         this.func_149672_a(SoundType.field_185848_a); //setSoundType
-        this.setHarvestLevel("pickaxe", 0);
+        this.setHarvestLevel("axe", 0);
         this.func_149711_c(2.0F); // Hardness
         this.func_149752_b(15.0F); //setResistance
         this.func_149647_a(EnvironsPlusPlus.EPP); //setCreativeTab

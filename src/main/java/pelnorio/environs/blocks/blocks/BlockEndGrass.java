@@ -206,12 +206,11 @@ public class BlockEndGrass extends BlockGrass implements IHasModel {
                     IBlockState blockAbove = world.func_180495_p(pos1.func_177984_a());
                     IBlockState targetGrass = spreadsToGrass(state, target);
 
-                    // The first target that cannot become grass ends all the remaining tries, not
-                    // just this one.
+                    // A target that cannot become grass ends only this try.
                     if (targetGrass == null)
                     {
                     	// nothing to do here
-                    	return;
+                    	continue;
                     }
 
                     // The target converts only with light of at least 4 above it and an opacity of

@@ -200,11 +200,11 @@ public class BlockFrozenGrass extends BlockGrass implements IHasModel {
                     IBlockState blockAbove = world.func_180495_p(pos1.func_177984_a());
                     IBlockState targetGrass = spreadsToGrass(state, target);
 
-                    // A single target that cannot be converted stops every remaining try.
+                    // A target that cannot be converted ends only this try.
                     if (targetGrass == null)
                     {
                     	// nothing to do here
-                    	return;
+                    	continue;
                     }
 
                     // Converts only when the target has light of at least 4 above it and an

@@ -69,10 +69,9 @@ public class TillFrozenGrassHandler
         {
             event.setResult(Event.Result.ALLOW);            
             world.func_184133_a(event.getEntityPlayer(), pos, SoundEvents.field_187693_cj, SoundCategory.BLOCKS, 1.0F, 1.0F);
-            // The hand is looked up before the stack is damaged, so a stack that breaks from this
-            // use still swings the hand that held it.
+            // The hand is looked up before the host damages the stack for ALLOW, so a stack that
+            // breaks from this use still swings the hand that held it.
             event.getEntityPlayer().func_184609_a(getHand(event.getEntityPlayer(), event.getCurrent().func_77973_b(), event.getCurrent().func_77960_j()));
-            event.getCurrent().func_77972_a(1, event.getEntityPlayer());
         }
     }
     

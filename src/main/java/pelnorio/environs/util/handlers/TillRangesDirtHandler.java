@@ -51,12 +51,11 @@ public class TillRangesDirtHandler {
         }
 
 		if (result) {
-			// ALLOW marks the hoe use as handled. The sound, the arm swing and one point of item
-			// wear are applied here.
+			// ALLOW marks the hoe use as handled, and the host then takes one point of item wear.
+			// The sound and the arm swing are applied here.
 			event.setResult(Event.Result.ALLOW);
 			world.func_184133_a(event.getEntityPlayer(), pos, SoundEvents.field_187693_cj, SoundCategory.BLOCKS, 1.0F, 1.0F);
 			event.getEntityPlayer().func_184609_a(getHand(event.getEntityPlayer(), event.getCurrent().func_77973_b(), event.getCurrent().func_77960_j()));
-			event.getCurrent().func_77972_a(1, event.getEntityPlayer());
 		}
 	}
 

@@ -18,12 +18,11 @@ public class WorldGenIsland extends WorldGenerator
 	private static final IBlockState DIRT = BlockInit.END_DIRT.func_176223_P();
 	private static final IBlockState GRASS = BlockInit.END_GRASS.func_176223_P();
 	/**
-	 * These are static and every constructor overwrites them, so the block choice of the most
-	 * recently built instance applies to all instances.
+	 * The blocks of this instance, set by its constructor.
 	 */
-	private static IBlockState TOPBLOCK;
-	private static IBlockState FILLERBLOCK;
-	private static IBlockState STONEBLOCK;
+	private final IBlockState TOPBLOCK;
+	private final IBlockState FILLERBLOCK;
+	private final IBlockState STONEBLOCK;
 	private final WorldGenIsland.Size size;
 	
 	public WorldGenIsland(WorldGenIsland.Size sizeIn)
@@ -74,26 +73,24 @@ public class WorldGenIsland extends WorldGenerator
 		{
 			for (int x = MathHelper.func_76141_d(-radius); x <= MathHelper.func_76123_f(radius); ++x)
 			{
-				BlockPos.MutableBlockPos mutablePos = new BlockPos.MutableBlockPos();
-				
 				for (int z = MathHelper.func_76141_d(-radius); z <= MathHelper.func_76123_f(radius); ++z)
 				{
 					// Using radius plus one widens each disc beyond its bounding loop, so the
 					// square corners are still tested.
 					if (x * x + z * z <= (radius + 1) * (radius + 1))
 					{
-						IBlockState state = worldIn.func_180495_p(mutablePos.func_181079_c(x, y, z));
+						IBlockState state = worldIn.func_180495_p(position.func_177982_a(x, y, z));
 						Block block = state.func_177230_c();
 						
-						if (!block.isAir(state, worldIn, mutablePos.func_181079_c(x, y+1, z))) {
+						if (!block.isAir(state, worldIn, position.func_177982_a(x, y+1, z))) {
 							this.func_175903_a(worldIn, position.func_177982_a(x, y, z), TOPBLOCK);
 						}
 						
-						if (!block.isAir(state, worldIn, mutablePos.func_181079_c(x, y+2, z))) {
+						if (!block.isAir(state, worldIn, position.func_177982_a(x, y+2, z))) {
 							this.func_175903_a(worldIn, position.func_177982_a(x, y - 1, z), FILLERBLOCK);
 						}
 						
-						if (block.isAir(state, worldIn, mutablePos.func_181079_c(x, y-1, z))) {
+						if (block.isAir(state, worldIn, position.func_177982_a(x, y-1, z))) {
 							this.func_175903_a(worldIn, position.func_177982_a(x, y - 1, z), STONEBLOCK);
 						}
 					}

@@ -66,9 +66,8 @@ public class WorldGenTallOakTree extends WorldGenTrees {
                             IBlockState state = worldIn.func_180495_p(blockPosCurrent);
                             Block block = state.func_177230_c();
                             
-                            // Compared by identity, so besides air only the default state of
-                            // Blocks.field_150362_t passes.
-                            if (!block.isAir(state,worldIn,blockPosCurrent) && state != Blocks.field_150362_t.func_176223_P())
+                            // Besides air, any state of Blocks.field_150362_t passes.
+                            if (!block.isAir(state,worldIn,blockPosCurrent) && block != Blocks.field_150362_t)
                             {
                                 spaceClear = false;
                             }

@@ -178,6 +178,7 @@ public class WorldGenTallWetlandTree extends WorldGenAbstractTree {
 							}
 						}
 					}
+				}
 
 					// Hang vines beside the leaves
 					for (int yy2 = pos.func_177956_o() - 3 + height + waterLevel; yy2 <= pos.func_177956_o() + height + waterLevel; ++yy2) {
@@ -220,7 +221,6 @@ public class WorldGenTallWetlandTree extends WorldGenAbstractTree {
 							}
 						}
 					}
-				}
 				return true;
 			}
 		} else {
