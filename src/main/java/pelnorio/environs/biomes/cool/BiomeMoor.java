@@ -54,7 +54,7 @@ public class BiomeMoor extends Biome
     {
         // The +8 shifts the sample to the middle of the decorated area, and dividing by 200 makes
         // the noise change slowly across chunks.
-        double d0 = BiomeMoor.field_180281_af.func_151601_a((double)(pos.func_177958_n() + 8) / 200.0D, (double)(pos.func_177952_p() + 8) / 200.0D);
+        double d0 = BiomeMoor.field_180281_af.func_151601_a((pos.func_177958_n() + 8) / 200.0D, (pos.func_177952_p() + 8) / 200.0D);
 
         // These fields belong to the biome instance, not the chunk, so each call overwrites what
         // the previous chunk set. Both branches must assign both fields or old values carry over.

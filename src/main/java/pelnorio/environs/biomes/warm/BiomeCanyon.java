@@ -28,7 +28,7 @@ public class BiomeCanyon extends Biome
     private static final IBlockState PINE_LOG = BlockInit.PINE_LOG.func_176223_P();
     private static final IBlockState PINE_LEAVES = BlockInit.PINE_LEAVES.func_176223_P();
     private static final IBlockState SPRUCE_LOG = Blocks.field_150364_r.func_176223_P().func_177226_a(BlockOldLog.field_176301_b, BlockPlanks.EnumType.SPRUCE);
-    private static final IBlockState SPRUCE_LEAF = Blocks.field_150362_t.func_176223_P().func_177226_a(BlockOldLeaf.field_176239_P, BlockPlanks.EnumType.SPRUCE).func_177226_a(BlockLeaves.field_176236_b, Boolean.valueOf(false));
+    private static final IBlockState SPRUCE_LEAF = Blocks.field_150362_t.func_176223_P().func_177226_a(BlockOldLeaf.field_176239_P, BlockPlanks.EnumType.SPRUCE).func_177226_a(BlockLeaves.field_176236_b, false);
 	
 	private static final int GRASS_COLOR = 0xa9ba82;
 	private static final int FOLIAGE_COLOR = 0xa9ba82;

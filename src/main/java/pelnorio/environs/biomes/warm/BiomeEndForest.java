@@ -36,9 +36,9 @@ public class BiomeEndForest extends Biome
     protected static final WorldGenBlockBlob STONE_BOULDER_FEATURE = new WorldGenBlockBlob(BlockInit.METEORITE, 0);
     
     private static final IBlockState END_LOG = BlockInit.END_LOG.func_176223_P();
-    private static final IBlockState END_LEAF = BlockInit.END_LEAVES.func_176223_P().func_177226_a(BlockEndLeaves.field_176236_b, Boolean.valueOf(false));
+    private static final IBlockState END_LEAF = BlockInit.END_LEAVES.func_176223_P().func_177226_a(BlockEndLeaves.field_176236_b, false);
     private static final IBlockState JUNGLE_LOG = Blocks.field_150364_r.func_176223_P().func_177226_a(BlockOldLog.field_176301_b, BlockPlanks.EnumType.JUNGLE);
-    private static final IBlockState JUNGLE_LEAF = Blocks.field_150362_t.func_176223_P().func_177226_a(BlockOldLeaf.field_176239_P, BlockPlanks.EnumType.JUNGLE).func_177226_a(BlockLeaves.field_176236_b, Boolean.valueOf(false));
+    private static final IBlockState JUNGLE_LEAF = Blocks.field_150362_t.func_176223_P().func_177226_a(BlockOldLeaf.field_176239_P, BlockPlanks.EnumType.JUNGLE).func_177226_a(BlockLeaves.field_176236_b, false);
     
     protected static final WorldGenBigEndTree BIG_END_TREE = new WorldGenBigEndTree(false);
 	private static final IBlockState END_DIRT = BlockInit.END_DIRT.func_176223_P();

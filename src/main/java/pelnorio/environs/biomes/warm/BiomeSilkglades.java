@@ -33,7 +33,7 @@ public class BiomeSilkglades extends Biome {
      * The leaf property from BlockCypressLeaves is set to false before the state is handed to the
      * tree generators.
      */
-    private static final IBlockState CYPRESS_LEAVES = BlockInit.CYPRESS_LEAVES.func_176223_P().func_177226_a(BlockCypressLeaves.field_176236_b, Boolean.valueOf(false));
+    private static final IBlockState CYPRESS_LEAVES = BlockInit.CYPRESS_LEAVES.func_176223_P().func_177226_a(BlockCypressLeaves.field_176236_b, false);
 
     private static final IBlockState OAK_LOG = Blocks.field_150364_r.func_176223_P();
     private static final IBlockState OAK_LEAF = Blocks.field_150362_t.func_176223_P();

@@ -23,7 +23,7 @@ import pelnorio.environs.world.gen.trees.WorldGenRoofedTree;
  */
 public class BiomeSludgepit extends Biome {
     private static final IBlockState CYPRESS_LOG = BlockInit.CYPRESS_LOG.func_176223_P();
-    private static final IBlockState CYPRESS_LEAVES = BlockInit.CYPRESS_LEAVES.func_176223_P().func_177226_a(BlockCypressLeaves.field_176236_b, Boolean.valueOf(false));
+    private static final IBlockState CYPRESS_LEAVES = BlockInit.CYPRESS_LEAVES.func_176223_P().func_177226_a(BlockCypressLeaves.field_176236_b, false);
 
     private static final IBlockState OAK_LOG = Blocks.field_150364_r.func_176223_P();
     private static final IBlockState OAK_LEAF = Blocks.field_150362_t.func_176223_P();

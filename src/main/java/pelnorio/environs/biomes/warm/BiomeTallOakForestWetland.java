@@ -59,7 +59,7 @@ public class BiomeTallOakForestWetland extends Biome{
     {
         // Noise is sampled at 0.0225 scale, so the two grass colours form broad patches; below
         // -0.1 gives the first colour.
-        double d0 = this.field_180281_af.func_151601_a((double)pos.func_177958_n() * 0.0225D, (double)pos.func_177952_p() * 0.0225D);
+        double d0 = this.field_180281_af.func_151601_a(pos.func_177958_n() * 0.0225D, pos.func_177952_p() * 0.0225D);
         return d0 < -0.1D ? 5011004 : 6975545;
     }
     
@@ -82,7 +82,7 @@ public class BiomeTallOakForestWetland extends Biome{
     {
         // Coarser 0.25 scale than the grass colour noise, giving small scattered patches; only
         // positive values alter the column.
-        double d0 = this.field_180281_af.func_151601_a((double)x * 0.25D, (double)z * 0.25D);
+        double d0 = this.field_180281_af.func_151601_a(x * 0.25D, z * 0.25D);
 
         if (d0 > 0.0D)
         {

@@ -52,7 +52,7 @@ public class BiomeTestOcean extends Biome
     {
         // One call in four (nextInt(4) returns 0 to 3) yields the inherited field_76763_Q
         // generator; the other three build a fresh WorldGenBigTree each time.
-        return (rand.nextInt(4) == 0 ? field_76763_Q : (WorldGenAbstractTree)(new WorldGenBigTree(false)));
+        return rand.nextInt(4) == 0 ? field_76763_Q : new WorldGenBigTree(false);
     }
 
 }

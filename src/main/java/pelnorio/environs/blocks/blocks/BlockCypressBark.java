@@ -39,7 +39,7 @@ public class BlockCypressBark extends BlockLog implements IHasModel{
         func_149663_c(name);
         func_149672_a(SoundType.field_185848_a);
         func_149711_c(2.0F);
-        func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(FACING, (EnumFacing)EnumFacing.SOUTH));
+        func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(FACING, EnumFacing.SOUTH));
 
         // EPP is passed only when bark blocks are enabled. The block and its item are registered
         // below either way, so the registry name always exists.
@@ -106,7 +106,7 @@ public class BlockCypressBark extends BlockLog implements IHasModel{
 
     public int func_176201_c(IBlockState state)
     {
-        return ((EnumFacing)state.func_177229_b(FACING)).func_176745_a();
+        return state.func_177229_b(FACING).func_176745_a();
     }
 
     /**

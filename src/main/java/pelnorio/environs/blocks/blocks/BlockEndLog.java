@@ -99,7 +99,7 @@ public class BlockEndLog extends BlockLog implements IHasModel {
     public int func_176201_c(IBlockState state)
     {
         // Inverse of the metadata read above, so the value round-trips for all six facings.
-        return ((EnumFacing)state.func_177229_b(FACING)).func_176745_a();
+        return state.func_177229_b(FACING).func_176745_a();
     }
 
 }

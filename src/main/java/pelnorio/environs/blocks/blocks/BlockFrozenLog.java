@@ -98,7 +98,7 @@ public class BlockFrozenLog extends BlockLog implements IHasModel {
     public int func_176201_c(IBlockState state)
     {
         // Writes the facing index back, so the metadata round-trips with the read above.
-        return ((EnumFacing)state.func_177229_b(FACING)).func_176745_a();
+        return state.func_177229_b(FACING).func_176745_a();
     }
 
 }

@@ -117,7 +117,7 @@ public class BlockPineBark extends BlockLog implements IHasModel
     @Override
     public int func_176201_c(IBlockState state)
     {
-        return ((EnumFacing)state.func_177229_b(FACING)).func_176745_a();
+        return state.func_177229_b(FACING).func_176745_a();
     }
 
     @Override

@@ -39,7 +39,7 @@ public class EnvironsBlockColors implements IBlockColor {
 	 */
 	@Override
 	public int func_186720_a(IBlockState state, IBlockAccess worldIn, BlockPos pos, int tintIndex) {
-		List<EntityPlayer> players = Minecraft.func_71410_x().field_71441_e.<EntityPlayer>func_72872_a(EntityPlayer.class, new AxisAlignedBB(pos.func_177982_a(-3, 1, -3), pos.func_177982_a(3,2,3)));
+		List<EntityPlayer> players = Minecraft.func_71410_x().field_71441_e.func_72872_a(EntityPlayer.class, new AxisAlignedBB(pos.func_177982_a(-3, 1, -3), pos.func_177982_a(3,2,3)));
 		if(!players.isEmpty()){
         	return 12774911;
         }

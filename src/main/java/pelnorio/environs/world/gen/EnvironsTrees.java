@@ -49,11 +49,11 @@ public class EnvironsTrees {
    * SPRUCE_LEAVES plus one more property forced to false. JUNGLE_END_LEAVES does the same for
    * JUNGLE, while SPRUCE_LEAVES and JUNGLE_LEAVES keep that property's default.
    */
-  private static final IBlockState SPRUCE_FROZEN_LEAVES = Blocks.field_150362_t.func_176223_P().func_177226_a(BlockOldLeaf.field_176239_P, BlockPlanks.EnumType.SPRUCE).func_177226_a(BlockOldLeaf.field_176236_b, Boolean.valueOf(false));
+  private static final IBlockState SPRUCE_FROZEN_LEAVES = Blocks.field_150362_t.func_176223_P().func_177226_a(BlockOldLeaf.field_176239_P, BlockPlanks.EnumType.SPRUCE).func_177226_a(BlockOldLeaf.field_176236_b, false);
 
   private static final IBlockState JUNGLE_LOG = Blocks.field_150364_r.func_176223_P().func_177226_a(BlockOldLog.field_176301_b, BlockPlanks.EnumType.JUNGLE);
   private static final IBlockState JUNGLE_LEAVES = Blocks.field_150362_t.func_176223_P().func_177226_a(BlockOldLeaf.field_176239_P, BlockPlanks.EnumType.JUNGLE);
-  private static final IBlockState JUNGLE_END_LEAVES = Blocks.field_150362_t.func_176223_P().func_177226_a(BlockOldLeaf.field_176239_P, BlockPlanks.EnumType.JUNGLE).func_177226_a(BlockOldLeaf.field_176236_b, Boolean.valueOf(false));
+  private static final IBlockState JUNGLE_END_LEAVES = Blocks.field_150362_t.func_176223_P().func_177226_a(BlockOldLeaf.field_176239_P, BlockPlanks.EnumType.JUNGLE).func_177226_a(BlockOldLeaf.field_176236_b, false);
   
   /**
    * Dark oak comes from a different log and leaf block pair, so its variant is set through the
@@ -72,19 +72,19 @@ public class EnvironsTrees {
    * Each mod leaves state here sets its class's field_176236_b to false. CypressGenerator builds
    * an identical CYPRESS_LEAVES, so keep the two in step.
    */
-  private static final IBlockState CYPRESS_LEAVES = BlockInit.CYPRESS_LEAVES.func_176223_P().func_177226_a(BlockCypressLeaves.field_176236_b, Boolean.valueOf(false));
+  private static final IBlockState CYPRESS_LEAVES = BlockInit.CYPRESS_LEAVES.func_176223_P().func_177226_a(BlockCypressLeaves.field_176236_b, false);
   
   private static final IBlockState PINE_LOG = BlockInit.PINE_LOG.func_176223_P();
-  private static final IBlockState PINE_LEAVES = BlockInit.PINE_LEAVES.func_176223_P().func_177226_a(BlockPineLeaves.field_176236_b, Boolean.valueOf(false));
+  private static final IBlockState PINE_LEAVES = BlockInit.PINE_LEAVES.func_176223_P().func_177226_a(BlockPineLeaves.field_176236_b, false);
   
   private static final IBlockState EUCALYPTUS_LOG = BlockInit.EUCALYPTUS_LOG.func_176223_P();
-  private static final IBlockState EUCALYPTUS_LEAVES = BlockInit.EUCALYPTUS_LEAVES.func_176223_P().func_177226_a(BlockFrozenLeaves.field_176236_b, Boolean.valueOf(false));
+  private static final IBlockState EUCALYPTUS_LEAVES = BlockInit.EUCALYPTUS_LEAVES.func_176223_P().func_177226_a(BlockFrozenLeaves.field_176236_b, false);
   
   private static final IBlockState FROZEN_LOG = BlockInit.FROZEN_LOG.func_176223_P();
-  private static final IBlockState FROZEN_LEAVES = BlockInit.FROZEN_LEAVES.func_176223_P().func_177226_a(BlockFrozenLeaves.field_176236_b, Boolean.valueOf(false));
+  private static final IBlockState FROZEN_LEAVES = BlockInit.FROZEN_LEAVES.func_176223_P().func_177226_a(BlockFrozenLeaves.field_176236_b, false);
   
   private static final IBlockState END_LOG = BlockInit.END_LOG.func_176223_P();
-  private static final IBlockState END_LEAVES = BlockInit.END_LEAVES.func_176223_P().func_177226_a(BlockEndLeaves.field_176236_b, Boolean.valueOf(false));
+  private static final IBlockState END_LEAVES = BlockInit.END_LEAVES.func_176223_P().func_177226_a(BlockEndLeaves.field_176236_b, false);
   
   
   /**

@@ -28,7 +28,7 @@ public class Blocks {
     public static final Block field_150348_b = reg("stone", new Plain(Material.field_151576_e), true);
     public static final BlockGrass field_150349_c = reg("grass", new BlockGrass(), true);
     public static final Block field_150346_d = reg("dirt", new BlockDirt(), true);
-    public static final Block field_150345_g = reg("sapling", new BlockSapling(), true);
+    public static final BlockSapling field_150345_g = reg("sapling", new BlockSapling(), true);
     public static final Block field_150357_h = reg("bedrock", new Plain(Material.field_151576_e), true);
     public static final BlockLiquid field_150358_i = reg("flowing_water", new BlockLiquid(Material.field_151586_h), false);
     public static final BlockLiquid field_150355_j = reg("water", new BlockLiquid(Material.field_151586_h), false);

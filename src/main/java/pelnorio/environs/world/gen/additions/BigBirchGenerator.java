@@ -3,7 +3,6 @@ package pelnorio.environs.world.gen.additions;
 import java.util.Random;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.BlockSapling;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Biomes;
 import net.minecraft.init.Blocks;
@@ -72,8 +71,7 @@ public class BigBirchGenerator implements IWorldGenerator {
           block = state.func_177230_c();
         }
         
-        // The cast throws ClassCastException unless Blocks.field_150345_g is a BlockSapling.
-        if(block.canSustainPlant(state, world, pos, EnumFacing.UP, (BlockSapling) Blocks.field_150345_g)) {
+        if(block.canSustainPlant(state, world, pos, EnumFacing.UP, Blocks.field_150345_g)) {
           BlockPos placePos = pos.func_177984_a();
           
           // The flagged block occupies placePos, so it goes through func_175698_g before the tree
@@ -112,7 +110,7 @@ public class BigBirchGenerator implements IWorldGenerator {
           block = state.func_177230_c();
         }
         
-        if(block.canSustainPlant(state, world, pos, EnumFacing.UP, (BlockSapling) Blocks.field_150345_g)) {
+        if(block.canSustainPlant(state, world, pos, EnumFacing.UP, Blocks.field_150345_g)) {
           BlockPos placePos = pos.func_177984_a();
           
           if(grass) { world.func_175698_g(placePos); }

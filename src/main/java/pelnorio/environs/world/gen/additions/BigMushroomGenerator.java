@@ -3,7 +3,6 @@ package pelnorio.environs.world.gen.additions;
 import java.util.Random;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.BlockSapling;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Biomes;
 import net.minecraft.init.Blocks;
@@ -62,7 +61,7 @@ public class BigMushroomGenerator implements IWorldGenerator {
         
         // Ground is tested against the sapling, not a mushroom, so a mushroom only goes where a
         // sapling could grow.
-        if(block.canSustainPlant(state, world, pos, EnumFacing.UP, (BlockSapling) Blocks.field_150345_g)) {
+        if(block.canSustainPlant(state, world, pos, EnumFacing.UP, Blocks.field_150345_g)) {
           BlockPos placePos = pos.func_177984_a();
           
           // The flagged block sits at placePos, so it goes through func_175698_g before the

@@ -3,7 +3,6 @@ package pelnorio.environs.world.gen.additions;
 import java.util.Random;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.BlockSapling;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Biomes;
 import net.minecraft.init.Blocks;
@@ -34,7 +33,7 @@ public class CypressGenerator implements IWorldGenerator {
    * This is the same state as CYPRESS_LEAVES in EnvironsTrees, kept as a separate copy here, so
    * change both together.
    */
-  private static final IBlockState CYPRESS_LEAVES = BlockInit.CYPRESS_LEAVES.func_176223_P().func_177226_a(BlockCypressLeaves.field_176236_b, Boolean.valueOf(false));
+  private static final IBlockState CYPRESS_LEAVES = BlockInit.CYPRESS_LEAVES.func_176223_P().func_177226_a(BlockCypressLeaves.field_176236_b, false);
   
   private final WorldGenCypressTree treeGen = new WorldGenCypressTree(CYPRESS_LOG, CYPRESS_LEAVES, 9);
 
@@ -72,7 +71,7 @@ public class CypressGenerator implements IWorldGenerator {
           block = state.func_177230_c();
         }
         
-        if(block.canSustainPlant(state, world, pos, EnumFacing.UP, (BlockSapling) Blocks.field_150345_g)) {
+        if(block.canSustainPlant(state, world, pos, EnumFacing.UP, Blocks.field_150345_g)) {
           BlockPos placePos = pos.func_177984_a();
           
           // The flagged block sits at placePos and goes through func_175698_g before the tree is

@@ -3,7 +3,6 @@ package pelnorio.environs.world.gen.additions;
 import java.util.Random;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.BlockSapling;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Biomes;
 import net.minecraft.init.Blocks;
@@ -79,7 +78,7 @@ public class EucalyptusGenerator implements IWorldGenerator {
 					
 					// The sapling is passed only as the plant being asked about, so a tree goes
 					// only where a sapling could grow.
-					if (block.canSustainPlant(state, world, pos, EnumFacing.UP, (BlockSapling) Blocks.field_150345_g)) {
+					if (block.canSustainPlant(state, world, pos, EnumFacing.UP, Blocks.field_150345_g)) {
 
 						// When tall grass was skipped, this is the cell the grass occupied, so
 						// clearing it below frees the tree's base.
@@ -123,7 +122,7 @@ public class EucalyptusGenerator implements IWorldGenerator {
 						block = state.func_177230_c();
 					}
 					
-					if (block.canSustainPlant(state, world, pos, EnumFacing.UP, (BlockSapling) Blocks.field_150345_g)) {
+					if (block.canSustainPlant(state, world, pos, EnumFacing.UP, Blocks.field_150345_g)) {
 
 						BlockPos placePos = pos.func_177984_a();
 

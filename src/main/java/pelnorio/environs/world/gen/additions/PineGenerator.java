@@ -3,7 +3,6 @@ package pelnorio.environs.world.gen.additions;
 import java.util.Random;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.BlockSapling;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Biomes;
 import net.minecraft.init.Blocks;
@@ -76,7 +75,7 @@ public class PineGenerator implements IWorldGenerator {
 					}
 					
 					// The ground must accept a sapling before a tree is generated there.
-					if (block.canSustainPlant(state, world, pos, EnumFacing.UP, (BlockSapling) Blocks.field_150345_g)) {
+					if (block.canSustainPlant(state, world, pos, EnumFacing.UP, Blocks.field_150345_g)) {
 
 						BlockPos placePos = pos.func_177984_a();
 						
@@ -118,7 +117,7 @@ public class PineGenerator implements IWorldGenerator {
 						block = state.func_177230_c();
 					}
 					
-					if (block.canSustainPlant(state, world, pos, EnumFacing.UP, (BlockSapling) Blocks.field_150345_g)) {
+					if (block.canSustainPlant(state, world, pos, EnumFacing.UP, Blocks.field_150345_g)) {
 
 						BlockPos placePos = pos.func_177984_a();
 						

@@ -2,7 +2,6 @@ package pelnorio.environs.world.gen.misc;
 
 import java.util.Random;
 
-import net.minecraft.block.BlockSapling;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.EnumFacing;
@@ -35,7 +34,7 @@ public class WorldGenCobwebs extends WorldGenerator
             BlockPos down = pos.func_177977_b();
             IBlockState soil = worldIn.func_180495_p(down);
 
-            if (worldIn.func_175623_d(pos) && soil.func_177230_c().canSustainPlant(soil, worldIn, down, EnumFacing.UP, (BlockSapling)Blocks.field_150345_g))
+            if (worldIn.func_175623_d(pos) && soil.func_177230_c().canSustainPlant(soil, worldIn, down, EnumFacing.UP, Blocks.field_150345_g))
             {
                 this.func_175903_a(worldIn, pos, WEB);
                 placed = true;

@@ -6,7 +6,6 @@ import net.minecraft.block.BlockLeaves;
 import net.minecraft.block.BlockNewLeaf;
 import net.minecraft.block.BlockNewLog;
 import net.minecraft.block.BlockPlanks;
-import net.minecraft.block.BlockSapling;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.EnumFacing;
@@ -49,7 +48,7 @@ public class WorldGenBaobabTree extends WorldGenAbstractTree
 
         // The block under pos must sustain a plant per canSustainPlant with Blocks.field_150345_g,
         // or nothing is written.
-        if (!worldIn.func_180495_p(pos.func_177977_b()).func_177230_c().canSustainPlant(worldIn.func_180495_p(pos.func_177977_b()), worldIn, pos.func_177977_b(), EnumFacing.UP, (BlockSapling)Blocks.field_150345_g)) {return false;}
+        if (!worldIn.func_180495_p(pos.func_177977_b()).func_177230_c().canSustainPlant(worldIn.func_180495_p(pos.func_177977_b()), worldIn, pos.func_177977_b(), EnumFacing.UP, Blocks.field_150345_g)) {return false;}
 
         // if the area where the trunk will be isn't clear, stop
         for (int i = 0; i < height; i++)

@@ -11,6 +11,6 @@ public class WorldGenBigEndTree extends WorldGenHugeTree
 {
     public WorldGenBigEndTree(boolean notify)
     {
-        super(notify, BlockInit.END_LOG, BlockInit.END_LEAVES.func_176223_P().func_177226_a(BlockLeaves.field_176236_b, Boolean.valueOf(false)));
+        super(notify, BlockInit.END_LOG, BlockInit.END_LEAVES.func_176223_P().func_177226_a(BlockLeaves.field_176236_b, false));
     }
 }

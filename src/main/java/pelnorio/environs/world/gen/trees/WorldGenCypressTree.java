@@ -7,7 +7,6 @@ import net.minecraft.block.BlockLeaves;
 import net.minecraft.block.BlockOldLeaf;
 import net.minecraft.block.BlockOldLog;
 import net.minecraft.block.BlockPlanks;
-import net.minecraft.block.BlockSapling;
 import net.minecraft.block.BlockVine;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.PropertyBool;
@@ -27,7 +26,7 @@ import pelnorio.environs.blocks.blocks.BlockCypressLeaves;
  */
 public class WorldGenCypressTree extends WorldGenAbstractTree {
     private static final IBlockState CYPRESS_LOG = BlockInit.CYPRESS_LOG.func_176223_P();
-    private static final IBlockState CYPRESS_LEAVES = BlockInit.CYPRESS_LEAVES.func_176223_P().func_177226_a(BlockCypressLeaves.field_176236_b, Boolean.valueOf(false));
+    private static final IBlockState CYPRESS_LEAVES = BlockInit.CYPRESS_LEAVES.func_176223_P().func_177226_a(BlockCypressLeaves.field_176236_b, false);
     /**
      * Shared instance that places the mod's cypress log and leaves.
      */
@@ -37,7 +36,7 @@ public class WorldGenCypressTree extends WorldGenAbstractTree {
      * Spruce defaults used only by the no-argument constructor.
      */
     private static final IBlockState TRUNK = Blocks.field_150364_r.func_176223_P().func_177226_a(BlockOldLog.field_176301_b, BlockPlanks.EnumType.SPRUCE);
-    private static final IBlockState LEAF = Blocks.field_150362_t.func_176223_P().func_177226_a(BlockOldLeaf.field_176239_P, BlockPlanks.EnumType.SPRUCE).func_177226_a(BlockLeaves.field_176236_b, Boolean.valueOf(false));
+    private static final IBlockState LEAF = Blocks.field_150362_t.func_176223_P().func_177226_a(BlockOldLeaf.field_176239_P, BlockPlanks.EnumType.SPRUCE).func_177226_a(BlockLeaves.field_176236_b, false);
     private IBlockState customLogs = Blocks.field_150364_r.func_176223_P();
     private IBlockState customLeaves = Blocks.field_150362_t.func_176223_P();
     private int size = 10;
@@ -148,9 +147,9 @@ public class WorldGenCypressTree extends WorldGenAbstractTree {
                 IBlockState stateNorth = worldIn.func_180495_p(north);
                 // The base block and all four side blocks one level down must accept a sapling,
                 // because buttress logs stand on each.
-                boolean isSoilOrFarmland = stateDown.func_177230_c().canSustainPlant(stateDown, worldIn, down, EnumFacing.UP, (BlockSapling)Blocks.field_150345_g) && stateEast.func_177230_c().canSustainPlant(stateEast, worldIn, east, EnumFacing.UP, (BlockSapling)Blocks.field_150345_g)
-                        && stateWest.func_177230_c().canSustainPlant(stateWest, worldIn, west, EnumFacing.UP, (BlockSapling)Blocks.field_150345_g) && stateSouth.func_177230_c().canSustainPlant(stateSouth, worldIn, south, EnumFacing.UP, (BlockSapling)Blocks.field_150345_g)
-                        && stateNorth.func_177230_c().canSustainPlant(stateNorth, worldIn, north, EnumFacing.UP, (BlockSapling)Blocks.field_150345_g);
+                boolean isSoilOrFarmland = stateDown.func_177230_c().canSustainPlant(stateDown, worldIn, down, EnumFacing.UP, Blocks.field_150345_g) && stateEast.func_177230_c().canSustainPlant(stateEast, worldIn, east, EnumFacing.UP, Blocks.field_150345_g)
+                        && stateWest.func_177230_c().canSustainPlant(stateWest, worldIn, west, EnumFacing.UP, Blocks.field_150345_g) && stateSouth.func_177230_c().canSustainPlant(stateSouth, worldIn, south, EnumFacing.UP, Blocks.field_150345_g)
+                        && stateNorth.func_177230_c().canSustainPlant(stateNorth, worldIn, north, EnumFacing.UP, Blocks.field_150345_g);
 
                 // Repeats the height limit with the sunken base, e.g. base y 240 with height 17
                 // leaves 256 - 17 - 1 = 238, so that tree is refused.
@@ -293,7 +292,7 @@ public class WorldGenCypressTree extends WorldGenAbstractTree {
      */
     private void generateVines(World worldIn, BlockPos pos, PropertyBool prop)
     {
-        IBlockState iblockstate = Blocks.field_150395_bd.func_176223_P().func_177226_a(prop, Boolean.valueOf(true));
+        IBlockState iblockstate = Blocks.field_150395_bd.func_176223_P().func_177226_a(prop, true);
         this.func_175903_a(worldIn, pos, iblockstate);
         int i = 4;
         pos = pos.func_177977_b();

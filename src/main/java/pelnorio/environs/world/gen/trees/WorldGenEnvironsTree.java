@@ -5,7 +5,6 @@ import java.util.Random;
 import net.minecraft.block.BlockDirectional;
 import net.minecraft.block.BlockLeaves;
 import net.minecraft.block.BlockLog;
-import net.minecraft.block.BlockSapling;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.EnumFacing;
@@ -20,7 +19,7 @@ import net.minecraft.world.gen.feature.WorldGenAbstractTree;
 public abstract class WorldGenEnvironsTree extends WorldGenAbstractTree
 {
     protected static final IBlockState OAK_LOG = Blocks.field_150364_r.func_176223_P();
-    protected static final IBlockState OAK_LEAVES = Blocks.field_150362_t.func_176223_P().func_177226_a(BlockLeaves.field_176236_b, Boolean.valueOf(false));
+    protected static final IBlockState OAK_LEAVES = Blocks.field_150362_t.func_176223_P().func_177226_a(BlockLeaves.field_176236_b, false);
 
     protected final IBlockState log;
     protected final IBlockState leaves;
@@ -52,7 +51,7 @@ public abstract class WorldGenEnvironsTree extends WorldGenAbstractTree
                 BlockPos down = pos.func_177982_a(x, -1, z);
                 IBlockState state = worldIn.func_180495_p(down);
 
-                if (!state.func_177230_c().canSustainPlant(state, worldIn, down, EnumFacing.UP, (BlockSapling)Blocks.field_150345_g))
+                if (!state.func_177230_c().canSustainPlant(state, worldIn, down, EnumFacing.UP, Blocks.field_150345_g))
                 {
                     return false;
                 }

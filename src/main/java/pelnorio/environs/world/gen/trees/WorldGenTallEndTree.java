@@ -21,7 +21,7 @@ public class WorldGenTallEndTree extends WorldGenEnvironsTree
 
     public WorldGenTallEndTree()
     {
-        this(15, 25, BlockInit.END_LOG.func_176223_P(), BlockInit.END_LEAVES.func_176223_P().func_177226_a(BlockLeaves.field_176236_b, Boolean.valueOf(false)));
+        this(15, 25, BlockInit.END_LOG.func_176223_P(), BlockInit.END_LEAVES.func_176223_P().func_177226_a(BlockLeaves.field_176236_b, false));
     }
 
     public WorldGenTallEndTree(int baseHeight, int extraHeight, IBlockState log, IBlockState leaves)

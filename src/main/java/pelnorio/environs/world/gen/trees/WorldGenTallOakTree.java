@@ -3,7 +3,6 @@ package pelnorio.environs.world.gen.trees;
 import java.util.Random;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.BlockSapling;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.EnumFacing;
@@ -91,7 +90,7 @@ public class WorldGenTallOakTree extends WorldGenTrees {
                 Block block = state.func_177230_c();
 
                 // Besides support, requires y + height + 1 < 256.
-                if (block.canSustainPlant(state,worldIn,blockPos,EnumFacing.UP,(BlockSapling)Blocks.field_150345_g) && y < 256 - height - 1)
+                if (block.canSustainPlant(state,worldIn,blockPos,EnumFacing.UP,Blocks.field_150345_g) && y < 256 - height - 1)
                 {
                     this.func_175903_a(worldIn, new BlockPos(x, y - 1, z), Blocks.field_150346_d.func_176223_P());
                     // Layers go top down. Starting at 0 the radius runs 0,1,0,1,1,...; starting at

@@ -6,7 +6,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockLeaves;
 import net.minecraft.block.BlockOldLeaf;
 import net.minecraft.block.BlockPlanks;
-import net.minecraft.block.BlockSapling;
 import net.minecraft.block.BlockVine;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.PropertyBool;
@@ -21,7 +20,7 @@ import pelnorio.environs.util.handlers.ConfigHandler;
 
 public class WorldGenTallWetlandTree extends WorldGenAbstractTree {
 	private static final IBlockState OAK_LOG = Blocks.field_150364_r.func_176223_P();
-	private static final IBlockState OAK_LEAVES = Blocks.field_150362_t.func_176223_P().func_177226_a(BlockOldLeaf.field_176239_P, BlockPlanks.EnumType.OAK).func_177226_a(BlockLeaves.field_176236_b, Boolean.valueOf(false));
+	private static final IBlockState OAK_LEAVES = Blocks.field_150362_t.func_176223_P().func_177226_a(BlockOldLeaf.field_176239_P, BlockPlanks.EnumType.OAK).func_177226_a(BlockLeaves.field_176236_b, false);
 	private static final IBlockState OAK_BARK = Blocks.field_150364_r.func_176203_a(12);
 
 	public static final WorldGenTallWetlandTree SWAMPOAK_GEN = new WorldGenTallWetlandTree(OAK_LOG, OAK_LEAVES, 10);
@@ -99,7 +98,7 @@ public class WorldGenTallWetlandTree extends WorldGenAbstractTree {
 		// Check if sapling is growing on soil
 		BlockPos down = pos.func_177977_b();
 		IBlockState state = world.func_180495_p(down);
-		boolean isSoil = state.func_177230_c().canSustainPlant(state, world, down, EnumFacing.UP, (BlockSapling) Blocks.field_150345_g);
+		boolean isSoil = state.func_177230_c().canSustainPlant(state, world, down, EnumFacing.UP, Blocks.field_150345_g);
 		if (!isSoil)
 			return false;
 		else if (y >= 256 - height - 4)
@@ -130,9 +129,8 @@ public class WorldGenTallWetlandTree extends WorldGenAbstractTree {
 		// Check if sapling is growing on soil
 		BlockPos down = pos.func_177977_b();
 		IBlockState state = world.func_180495_p(down);
-		// The block below qualifies as soil only if it accepts Blocks.field_150345_g as a plant,
-		// which is why the cast is needed.
-		boolean isSoil = state.func_177230_c().canSustainPlant(state, world, down, EnumFacing.UP, (BlockSapling) Blocks.field_150345_g);
+		// The block below qualifies as soil only if it accepts Blocks.field_150345_g as a plant.
+		boolean isSoil = state.func_177230_c().canSustainPlant(state, world, down, EnumFacing.UP, Blocks.field_150345_g);
 		if (!isSoil)
 			return false;
 		else if (y >= 256 - height - 4)

@@ -62,7 +62,7 @@ public abstract class WorldGenAbstractTree extends WorldGenerator {
             for (int dz = 0; dz < size; dz++) {
                 BlockPos soil = pos.func_177982_a(dx, -1, dz);
                 IBlockState state = world.func_180495_p(soil);
-                if (!state.func_177230_c().canSustainPlant(state, world, soil, EnumFacing.UP, (BlockSapling) Blocks.field_150345_g)) {
+                if (!state.func_177230_c().canSustainPlant(state, world, soil, EnumFacing.UP, Blocks.field_150345_g)) {
                     return false;
                 }
             }

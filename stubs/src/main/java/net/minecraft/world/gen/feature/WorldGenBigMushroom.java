@@ -4,7 +4,6 @@ package net.minecraft.world.gen.feature;
 import java.util.Random;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.BlockSapling;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.EnumFacing;
@@ -24,7 +23,7 @@ public class WorldGenBigMushroom extends WorldGenerator {
         BlockPos soil = pos.func_177977_b();
         IBlockState ground = world.func_180495_p(soil);
         if (pos.func_177956_o() < 1 || pos.func_177956_o() + height >= 256
-                || !ground.func_177230_c().canSustainPlant(ground, world, soil, EnumFacing.UP, (BlockSapling) Blocks.field_150345_g)) {
+                || !ground.func_177230_c().canSustainPlant(ground, world, soil, EnumFacing.UP, Blocks.field_150345_g)) {
             return false;
         }
         for (int dy = 0; dy <= height; dy++) {
