@@ -120,8 +120,7 @@ public class BiomeEnderForest extends Biome {
 	        // an obsidian pile.
 	        if (TerrainGen.decorate(worldIn, rand, new ChunkPos(pos), DecorateBiomeEvent.Decorate.EventType.ROCK))
 	        {
-	            int i = rand.nextInt(12);
-	            if(i == 0){
+	            if(rand.nextInt(12) == 0){
 	            	// The x and z offsets run 8..23. The pile sits at the world position the call
 	            	// below returns for that column.
 	            	int k = rand.nextInt(16) + 8;

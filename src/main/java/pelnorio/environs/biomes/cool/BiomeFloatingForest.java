@@ -143,8 +143,7 @@ public class BiomeFloatingForest extends Biome {
 	        // an obsidian pile.
 	        if (TerrainGen.decorate(worldIn, rand, new ChunkPos(pos), DecorateBiomeEvent.Decorate.EventType.ROCK))
 	        {
-	            int i = rand.nextInt(12);
-	            if(i == 0){
+	            if(rand.nextInt(12) == 0){
 	            	int k = rand.nextInt(16) + 8;
 		            int l = rand.nextInt(16) + 8;
 		            BlockPos blockpos = worldIn.func_175645_m(pos.func_177982_a(k, 0, l));

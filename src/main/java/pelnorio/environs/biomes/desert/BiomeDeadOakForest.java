@@ -119,7 +119,5 @@ public class BiomeDeadOakForest extends Biome {
     public static enum Type
     {
         NORMAL, MUTATED;
-
-        private Type() {}
     }
 }

@@ -99,8 +99,6 @@ public class BiomeSandstoneRanges extends Biome {
     public static enum Type
     {
         NORMAL, MUTATED;
-
-        private Type() {}
     }
 
 

@@ -219,7 +219,5 @@ public class BiomeWasteland extends Biome {
     public static enum Type
     {
         SPIKES, ERODED;
-
-        private Type() {}
     }
 }

@@ -68,10 +68,6 @@ public class BiomeTallOakForest extends Biome{
     {
         NORMAL,
         MUTATED;
-
-        private Type()
-        {
-        }
     }
 
 	// func_180622_a: genTerrainBlocks; high noise switches the trees from tall oaks to ordinary ones

@@ -221,11 +221,9 @@ public class WorldGenBaobabTree extends WorldGenAbstractTree
      */
     public void setBlockIfEmpty(int x, int y, int z, IBlockState state, World world) {
         BlockPos pos = new BlockPos(x, y, z);
-        BlockPos.MutableBlockPos mutablePos = new BlockPos.MutableBlockPos();
-        IBlockState current = world.func_180495_p(mutablePos.func_181079_c(x, y, z));
-        current.func_177230_c();
+        IBlockState current = world.func_180495_p(pos);
         if (current.func_177230_c().isAir(current, world, pos)) {
-            func_175903_a(world, new BlockPos(x, y, z), state);
+            func_175903_a(world, pos, state);
         }
     }
 

@@ -212,9 +212,9 @@ public class WorldGenCypressTree extends WorldGenAbstractTree {
                         BlockPos upN = new BlockPos(j4, k4 + l5, l4);
                         IBlockState state = worldIn.func_180495_p(upN);
 
-                        if (state.func_177230_c().isAir(state, worldIn, new BlockPos(j4, k4 + l5, l4)) || state.func_177230_c().isLeaves(state, worldIn, new BlockPos(j4, k4 + l5, l4)) || state.func_177230_c() == Blocks.field_150358_i || state.func_177230_c() == Blocks.field_150355_j)
+                        if (state.func_177230_c().isAir(state, worldIn, upN) || state.func_177230_c().isLeaves(state, worldIn, upN) || state.func_177230_c() == Blocks.field_150358_i || state.func_177230_c() == Blocks.field_150355_j)
                         {
-                            this.func_175903_a(worldIn, new BlockPos(j4, k4 + l5, l4), this.customLogs);
+                            this.func_175903_a(worldIn, upN, this.customLogs);
                         }
                     }
 

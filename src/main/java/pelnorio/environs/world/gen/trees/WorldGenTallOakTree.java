@@ -92,7 +92,7 @@ public class WorldGenTallOakTree extends WorldGenTrees {
                 // Besides support, requires y + height + 1 < 256.
                 if (block.canSustainPlant(state,worldIn,blockPos,EnumFacing.UP,Blocks.field_150345_g) && y < 256 - height - 1)
                 {
-                    this.func_175903_a(worldIn, new BlockPos(x, y - 1, z), Blocks.field_150346_d.func_176223_P());
+                    this.func_175903_a(worldIn, blockPos, Blocks.field_150346_d.func_176223_P());
                     // Layers go top down. Starting at 0 the radius runs 0,1,0,1,1,...; starting at
                     // 1 it runs 1,0,1,1,.... Capping base at maxRadius holds it at 1 after the
                     // second reset.
@@ -110,11 +110,10 @@ public class WorldGenTallOakTree extends WorldGenTrees {
 
                             for (int leafZ = z - randomRadius; leafZ <= z + randomRadius; ++leafZ)
                             {
-                                BlockPos.MutableBlockPos mutableblockpos = new BlockPos.MutableBlockPos();
                                 int dz = leafZ - z;
 
                                 // skip the corners of the square layer
-                                if ((Math.abs(dx) != randomRadius || Math.abs(dz) != randomRadius || randomRadius <= 0) && isReplaceable(worldIn, mutableblockpos.func_181079_c(leafX, leafY, leafZ)))
+                                if ((Math.abs(dx) != randomRadius || Math.abs(dz) != randomRadius || randomRadius <= 0) && isReplaceable(worldIn, new BlockPos(leafX, leafY, leafZ)))
                                 {
                                     this.func_175903_a(worldIn, new BlockPos(leafX, leafY, leafZ), Blocks.field_150362_t.func_176223_P());
                                 }
@@ -149,7 +148,7 @@ public class WorldGenTallOakTree extends WorldGenTrees {
                         
                         if (block3.isAir(state3,worldIn,pos3) || block3.isLeaves(state3,worldIn,pos3))
                         {
-                            this.func_175903_a(worldIn, new BlockPos(x, y + trunkY, z), Blocks.field_150364_r.func_176223_P());
+                            this.func_175903_a(worldIn, pos3, Blocks.field_150364_r.func_176223_P());
                             // These crown writes run only inside a trunk level that passes the
                             // check, so none happen if none passes, and they do not test for room.
                             this.func_175903_a(worldIn, new BlockPos(x, y + height, z), Blocks.field_150364_r.func_176223_P());
