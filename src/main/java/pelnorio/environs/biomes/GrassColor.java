@@ -16,8 +16,8 @@ public class GrassColor extends Biome
      */
     public static float getFTemp(BlockPos posIn, Biome biome){
     	if(posIn.func_177956_o() > 64){
-    		 float f1 = (float)Biome.field_150605_ac.func_151601_a(posIn.func_177958_n() * 1.0D / 8.0D, posIn.func_177952_p() * 1.0D / 8.0D) * 4.0F;
-             return biome.func_180626_a(posIn) - (f1 + posIn.func_177956_o() - 64.0F) * 0.05F / 30.0F;
+    		 float scaledNoise = (float)Biome.field_150605_ac.func_151601_a(posIn.func_177958_n() * 1.0D / 8.0D, posIn.func_177952_p() * 1.0D / 8.0D) * 4.0F;
+             return biome.func_180626_a(posIn) - (scaledNoise + posIn.func_177956_o() - 64.0F) * 0.05F / 30.0F;
     	}else return biome.func_180626_a(posIn);
 	}
     

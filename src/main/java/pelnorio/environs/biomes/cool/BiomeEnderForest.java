@@ -123,9 +123,9 @@ public class BiomeEnderForest extends Biome {
 	            if(rand.nextInt(12) == 0){
 	            	// The x and z offsets run 8..23. The pile sits at the world position the call
 	            	// below returns for that column.
-	            	int k = rand.nextInt(16) + 8;
-		            int l = rand.nextInt(16) + 8;
-		            BlockPos blockpos = worldIn.func_175645_m(pos.func_177982_a(k, 0, l));
+	            	int x = rand.nextInt(16) + 8;
+		            int z = rand.nextInt(16) + 8;
+		            BlockPos blockpos = worldIn.func_175645_m(pos.func_177982_a(x, 0, z));
 		            
 		            OBSIDIAN_PILE_GENERATOR.func_180709_b(worldIn, rand, blockpos);
 	            }

@@ -144,9 +144,9 @@ public class BiomeFloatingForest extends Biome {
 	        if (TerrainGen.decorate(worldIn, rand, new ChunkPos(pos), DecorateBiomeEvent.Decorate.EventType.ROCK))
 	        {
 	            if(rand.nextInt(12) == 0){
-	            	int k = rand.nextInt(16) + 8;
-		            int l = rand.nextInt(16) + 8;
-		            BlockPos blockpos = worldIn.func_175645_m(pos.func_177982_a(k, 0, l));
+	            	int x = rand.nextInt(16) + 8;
+		            int z = rand.nextInt(16) + 8;
+		            BlockPos blockpos = worldIn.func_175645_m(pos.func_177982_a(x, 0, z));
 		            
 		            OBSIDIAN_PILE_GENERATOR.func_180709_b(worldIn, rand, blockpos);
 	            }

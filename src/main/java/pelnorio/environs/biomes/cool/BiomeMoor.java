@@ -54,11 +54,11 @@ public class BiomeMoor extends Biome
     {
         // The +8 shifts the sample to the middle of the decorated area, and dividing by 200 makes
         // the noise change slowly across chunks.
-        double d0 = BiomeMoor.field_180281_af.func_151601_a((pos.func_177958_n() + 8) / 200.0D, (pos.func_177952_p() + 8) / 200.0D);
+        double noise = BiomeMoor.field_180281_af.func_151601_a((pos.func_177958_n() + 8) / 200.0D, (pos.func_177952_p() + 8) / 200.0D);
 
         // These fields belong to the biome instance, not the chunk, so each call overwrites what
         // the previous chunk set. Both branches must assign both fields or old values carry over.
-        if (d0 < -0.4D)
+        if (noise < -0.4D)
         {
         	this.field_76760_I.field_76802_A = 7;
         	this.field_76760_I.field_76803_B = 7;
@@ -73,16 +73,16 @@ public class BiomeMoor extends Biome
             
 			if (TerrainGen.decorate(worldIn, rand, new ChunkPos(pos), DecorateBiomeEvent.Decorate.EventType.GRASS))
 	        {
-	            for (int j1 = 0; j1 < 7; ++j1)
+	            for (int i = 0; i < 7; ++i)
 	            {
 	                // Offsets run 8 to 23 on each axis, the same window the boulder code in this
 	                // mod uses.
-	                int i2 = rand.nextInt(16) + 8;
-	                int j2 = rand.nextInt(16) + 8;
+	                int x = rand.nextInt(16) + 8;
+	                int z = rand.nextInt(16) + 8;
 	                // The bound is the height there plus 32; a height of 64 gives y in 0 to 95.
 	                // nextInt throws if the bound is not positive.
-	                int k2 = rand.nextInt(worldIn.func_175645_m(pos.func_177982_a(i2, 0, j2)).func_177956_o() + 32);
-	                BiomeMoor.field_180280_ag.func_180709_b(worldIn, rand, pos.func_177982_a(i2, k2, j2));
+	                int y = rand.nextInt(worldIn.func_175645_m(pos.func_177982_a(x, 0, z)).func_177956_o() + 32);
+	                BiomeMoor.field_180280_ag.func_180709_b(worldIn, rand, pos.func_177982_a(x, y, z));
 	            }
 	        }
             

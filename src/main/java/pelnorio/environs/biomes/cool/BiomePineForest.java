@@ -63,13 +63,13 @@ public class BiomePineForest extends Biome
 
         // Listeners can cancel the FLOWERS decoration, skipping all seven attempts.
         if(TerrainGen.decorate(worldIn, rand, new ChunkPos(pos), DecorateBiomeEvent.Decorate.EventType.FLOWERS)){
-            for (int i1 = 0; i1 < 7; ++i1){
-                int j1 = rand.nextInt(16) + 8;
-                int k1 = rand.nextInt(16) + 8;
+            for (int i = 0; i < 7; ++i){
+                int x = rand.nextInt(16) + 8;
+                int z = rand.nextInt(16) + 8;
                 // The y offset is drawn from 0 up to the column's returned height + 32, e.g.
                 // 0..101 for height 70.
-                int l1 = rand.nextInt(worldIn.func_175645_m(pos.func_177982_a(j1, 0, k1)).func_177956_o() + 32);
-                this.field_180280_ag.func_180709_b(worldIn, rand, pos.func_177982_a(j1, l1, k1));
+                int y = rand.nextInt(worldIn.func_175645_m(pos.func_177982_a(x, 0, z)).func_177956_o() + 32);
+                this.field_180280_ag.func_180709_b(worldIn, rand, pos.func_177982_a(x, y, z));
             }
         }
 

@@ -154,9 +154,9 @@ public class BiomeWasteland extends Biome {
 			{
 				// The offset of 8 to 23 keeps the spike in the area centred on the chunk being
 				// decorated rather than its corner.
-				int i = rand.nextInt(16) + 8;
-	            int k = rand.nextInt(16) + 8;
-	            BlockPos blockpos = worldIn.func_175645_m(pos.func_177982_a(i, 0, k));
+				int x = rand.nextInt(16) + 8;
+	            int z = rand.nextInt(16) + 8;
+	            BlockPos blockpos = worldIn.func_175645_m(pos.func_177982_a(x, 0, z));
 				SPIKE_FEATURE.func_180709_b(worldIn, rand, blockpos);
 		 	}
 

@@ -135,10 +135,10 @@ public class BiomeEndForest extends Biome
         {
 	        if(rand.nextInt(3) == 0)
 	        {
-	        	int i2 = rand.nextInt(16) + 8;
-	            int j2 = rand.nextInt(16) + 8;
+	        	int x = rand.nextInt(16) + 8;
+	            int z = rand.nextInt(16) + 8;
 	            // Offsets 8 to 23 put the boulder on the surface height at that column.
-	            BlockPos blockpos = worldIn.func_175645_m(pos.func_177982_a(i2, 0, j2));
+	            BlockPos blockpos = worldIn.func_175645_m(pos.func_177982_a(x, 0, z));
 	            STONE_BOULDER_FEATURE.func_180709_b(worldIn, rand, blockpos);
 	        }
         }

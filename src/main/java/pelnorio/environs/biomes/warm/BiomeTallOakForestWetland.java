@@ -59,8 +59,8 @@ public class BiomeTallOakForestWetland extends Biome{
     {
         // Noise is sampled at 0.0225 scale, so the two grass colours form broad patches; below
         // -0.1 gives the first colour.
-        double d0 = this.field_180281_af.func_151601_a(pos.func_177958_n() * 0.0225D, pos.func_177952_p() * 0.0225D);
-        return d0 < -0.1D ? 5011004 : 6975545;
+        double noise = this.field_180281_af.func_151601_a(pos.func_177958_n() * 0.0225D, pos.func_177952_p() * 0.0225D);
+        return noise < -0.1D ? 5011004 : 6975545;
     }
     
     /**
@@ -82,9 +82,9 @@ public class BiomeTallOakForestWetland extends Biome{
     {
         // Coarser 0.25 scale than the grass colour noise, giving small scattered patches; only
         // positive values alter the column.
-        double d0 = this.field_180281_af.func_151601_a(x * 0.25D, z * 0.25D);
+        double noise = this.field_180281_af.func_151601_a(x * 0.25D, z * 0.25D);
 
-        if (d0 > 0.0D)
+        if (noise > 0.0D)
         {
             // Block coordinates are masked to 0..15 to index within the chunk; the primer is
             // addressed as (j, k, i), so z comes before x.
@@ -105,7 +105,7 @@ public class BiomeTallOakForestWetland extends Biome{
 
                         // Lilies go on the 0 to 0.12 slice of the patch, one block above the
                         // replaced surface.
-                        if (d0 < 0.12D)
+                        if (noise < 0.12D)
                         {
                             chunkPrimerIn.func_177855_a(j, k + 1, i, WATER_LILY);
                         }

@@ -87,14 +87,14 @@ public class BlockFrozenGrass extends BlockGrass implements IHasModel {
                             return;
                         }
 
-                        IBlockState iblockstate = worldIn.func_180495_p(blockpos.func_177984_a());
-                        IBlockState iblockstate1 = worldIn.func_180495_p(blockpos);
+                        IBlockState blockAbove = worldIn.func_180495_p(blockpos.func_177984_a());
+                        IBlockState target = worldIn.func_180495_p(blockpos);
 
                         // spreadsToGrass gives the grass the target becomes (plain dirt grass, end
                         // dirt end grass, frozen dirt frozen grass). The opacity test uses the
                         // position above this block, not the one above the target.
-                        IBlockState targetGrass = spreadsToGrass(state, iblockstate1);
-                        if (targetGrass != null && worldIn.func_175671_l(blockpos.func_177984_a()) >= 4 && iblockstate.getLightOpacity(worldIn, pos.func_177984_a()) <= 2)
+                        IBlockState targetGrass = spreadsToGrass(state, target);
+                        if (targetGrass != null && worldIn.func_175671_l(blockpos.func_177984_a()) >= 4 && blockAbove.getLightOpacity(worldIn, pos.func_177984_a()) <= 2)
                         {
                             worldIn.func_175656_a(blockpos, targetGrass);
                         }
@@ -134,9 +134,9 @@ public class BlockFrozenGrass extends BlockGrass implements IHasModel {
 				if (rand.nextInt(8) == 0) {
 					worldIn.func_180494_b(spot).plantFlower(worldIn, rand, spot);
 				} else {
-					IBlockState iblockstate1 = Blocks.field_150329_H.func_176223_P().func_177226_a(BlockTallGrass.field_176497_a, BlockTallGrass.EnumType.GRASS);
-					if (Blocks.field_150329_H.func_180671_f(worldIn, spot, iblockstate1)) {
-						worldIn.func_175656_a(spot, iblockstate1);
+					IBlockState tallGrass = Blocks.field_150329_H.func_176223_P().func_177226_a(BlockTallGrass.field_176497_a, BlockTallGrass.EnumType.GRASS);
+					if (Blocks.field_150329_H.func_180671_f(worldIn, spot, tallGrass)) {
+						worldIn.func_175656_a(spot, tallGrass);
 					}
 				}
 			}
@@ -192,12 +192,12 @@ public class BlockFrozenGrass extends BlockGrass implements IHasModel {
                 for (int i = 0; i < tries; ++i)
                 {
                 	// find tested block
-                    BlockPos pos1 = pos.func_177982_a(rand.nextInt(xzSpread * 2 + 1) - xzSpread,
+                    BlockPos targetPos = pos.func_177982_a(rand.nextInt(xzSpread * 2 + 1) - xzSpread,
                     		rand.nextInt(downSpread + upSpread + 1) - downSpread,
                     		rand.nextInt(xzSpread * 2 + 1) - xzSpread);
 
-                    IBlockState target = world.func_180495_p(pos1);
-                    IBlockState blockAbove = world.func_180495_p(pos1.func_177984_a());
+                    IBlockState target = world.func_180495_p(targetPos);
+                    IBlockState blockAbove = world.func_180495_p(targetPos.func_177984_a());
                     IBlockState targetGrass = spreadsToGrass(state, target);
 
                     // A target that cannot be converted ends only this try.
@@ -209,9 +209,9 @@ public class BlockFrozenGrass extends BlockGrass implements IHasModel {
 
                     // Converts only when the target has light of at least 4 above it and an
                     // opacity of 2 or less.
-                    if (world.func_175671_l(pos1.func_177984_a()) >= 4 && blockAbove.getLightOpacity(world, pos1.func_177984_a()) <= 2)
+                    if (world.func_175671_l(targetPos.func_177984_a()) >= 4 && blockAbove.getLightOpacity(world, targetPos.func_177984_a()) <= 2)
                     {
-                        world.func_175656_a(pos1, targetGrass);
+                        world.func_175656_a(targetPos, targetGrass);
                     }
                 }
             }

@@ -37,12 +37,12 @@ public class BigBirchGenerator implements IWorldGenerator {
       // Config values are hundredths of an expected attempt. For example, 250 gives 2.5, so the
       // loop always runs twice and a third time with 50% odds. Zero or negative values give no
       // attempts.
-      double chance = ConfigHandler.largeBirchForestChance / 100.0;
-      double chance2 = ConfigHandler.largeBirchRiverChance / 100.0;
+      double forestChance = ConfigHandler.largeBirchForestChance / 100.0;
+      double riverChance = ConfigHandler.largeBirchRiverChance / 100.0;
       
-      // Every pass lowers chance by 1, including passes rejected for biome or ground. So chance
-      // limits attempts, not trees placed.
-      while(random.nextDouble() < chance) {
+      // Every pass lowers the chance by 1, including passes rejected for biome or ground. So the
+      // chance limits attempts, not trees placed.
+      while(random.nextDouble() < forestChance) {
         // The +8 shifts the 16-wide range half a chunk over. With chunkX = 2, x runs from 40 to
         // 55.
         int x = (chunkX * 16) + random.nextInt(16) + 8;
@@ -54,7 +54,7 @@ public class BigBirchGenerator implements IWorldGenerator {
         Biome biomeatpos = Biome.func_150568_d(Biome.func_185362_a(biome));
         
         if(!(biomeatpos == Biomes.field_76767_f || biomeatpos == Biomes.field_185444_T || biomeatpos == Biomes.field_76785_t)) {
-          chance -= 1;
+          forestChance -= 1;
           continue;
         }
           
@@ -80,12 +80,12 @@ public class BigBirchGenerator implements IWorldGenerator {
           
           treeGen.func_180709_b(world, random, placePos);
         }
-        chance -= 1;
+        forestChance -= 1;
       }
       
       // The second roll repeats the same steps; only the config value and the accepted biome
       // differ.
-      while(random.nextDouble() < chance2) {
+      while(random.nextDouble() < riverChance) {
         int x = (chunkX * 16) + random.nextInt(16) + 8;
         int z = (chunkZ * 16) + random.nextInt(16) + 8;
         
@@ -95,7 +95,7 @@ public class BigBirchGenerator implements IWorldGenerator {
         Biome biomeatpos = Biome.func_150568_d(Biome.func_185362_a(biome));
         
         if(!(biomeatpos == Biomes.field_76781_i)) {
-          chance2 -= 1;
+          riverChance -= 1;
           continue;
         }
           
@@ -117,7 +117,7 @@ public class BigBirchGenerator implements IWorldGenerator {
           
           treeGen.func_180709_b(world, random, placePos);
         }
-        chance2 -= 1;
+        riverChance -= 1;
       }
     }
   }

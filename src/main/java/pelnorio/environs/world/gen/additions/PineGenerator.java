@@ -66,9 +66,9 @@ public class PineGenerator implements IWorldGenerator {
 					Block block = state.func_177230_c();
 
 					// Snow layer on top: look at the block beneath it instead
-					boolean grass = false;
+					boolean snow = false;
 					if (block == Blocks.field_150431_aC) {
-						grass = true;
+						snow = true;
 						pos = pos.func_177977_b();
 						state = world.func_180495_p(pos);
 						block = state.func_177230_c();
@@ -79,7 +79,7 @@ public class PineGenerator implements IWorldGenerator {
 
 						BlockPos placePos = pos.func_177984_a();
 						
-						if (grass) {
+						if (snow) {
 							// The skipped layer is cleared so the tree's base cell is empty.
 							world.func_175698_g(placePos);
 						}
@@ -109,9 +109,9 @@ public class PineGenerator implements IWorldGenerator {
 					IBlockState state = world.func_180495_p(pos);
 					Block block = state.func_177230_c();
 
-					boolean grass = false;
+					boolean snow = false;
 					if (block == Blocks.field_150431_aC) {
-						grass = true;
+						snow = true;
 						pos = pos.func_177977_b();
 						state = world.func_180495_p(pos);
 						block = state.func_177230_c();
@@ -121,7 +121,7 @@ public class PineGenerator implements IWorldGenerator {
 
 						BlockPos placePos = pos.func_177984_a();
 						
-						if (grass) {
+						if (snow) {
 							world.func_175698_g(placePos);
 						}
 

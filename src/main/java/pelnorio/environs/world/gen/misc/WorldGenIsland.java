@@ -20,24 +20,24 @@ public class WorldGenIsland extends WorldGenerator
 	/**
 	 * The blocks of this instance, set by its constructor.
 	 */
-	private final IBlockState TOPBLOCK;
-	private final IBlockState FILLERBLOCK;
-	private final IBlockState STONEBLOCK;
+	private final IBlockState topBlock;
+	private final IBlockState fillerBlock;
+	private final IBlockState stoneBlock;
 	private final WorldGenIsland.Size size;
 	
 	public WorldGenIsland(WorldGenIsland.Size sizeIn)
 	{
-		TOPBLOCK = GRASS;
-		FILLERBLOCK = DIRT;
-		STONEBLOCK = STONE;
+		topBlock = GRASS;
+		fillerBlock = DIRT;
+		stoneBlock = STONE;
 		this.size = sizeIn;
 	}
 
 	public WorldGenIsland(IBlockState topblock, IBlockState fillerblock, IBlockState stoneblock, WorldGenIsland.Size sizeIn)
 	{
-		TOPBLOCK = topblock;
-		FILLERBLOCK = fillerblock;
-		STONEBLOCK = stoneblock;
+		topBlock = topblock;
+		fillerBlock = fillerblock;
+		stoneBlock = stoneblock;
 		this.size = sizeIn;
 	}
 
@@ -83,15 +83,15 @@ public class WorldGenIsland extends WorldGenerator
 						Block block = state.func_177230_c();
 						
 						if (!block.isAir(state, worldIn, position.func_177982_a(x, y+1, z))) {
-							this.func_175903_a(worldIn, position.func_177982_a(x, y, z), TOPBLOCK);
+							this.func_175903_a(worldIn, position.func_177982_a(x, y, z), topBlock);
 						}
 						
 						if (!block.isAir(state, worldIn, position.func_177982_a(x, y+2, z))) {
-							this.func_175903_a(worldIn, position.func_177982_a(x, y - 1, z), FILLERBLOCK);
+							this.func_175903_a(worldIn, position.func_177982_a(x, y - 1, z), fillerBlock);
 						}
 						
 						if (block.isAir(state, worldIn, position.func_177982_a(x, y-1, z))) {
-							this.func_175903_a(worldIn, position.func_177982_a(x, y - 1, z), STONEBLOCK);
+							this.func_175903_a(worldIn, position.func_177982_a(x, y - 1, z), stoneBlock);
 						}
 					}
 				}

@@ -64,77 +64,77 @@ public class WorldGenCypressTree extends WorldGenAbstractTree {
     public boolean func_180709_b(World worldIn, Random rand, BlockPos pos)
     {
         // Trunk height, size to size + 7 blocks (10 to 17 unless a size is given).
-        int i = rand.nextInt(8) + size;
+        int height = rand.nextInt(8) + size;
         // sink the base down to the bottom of any water
         while (worldIn.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151586_h) {
             pos = pos.func_177977_b();
         }
-        boolean flag = true;
+        boolean spaceClear = true;
 
         // The whole tree, trunk plus the crown top, must fit between y 1 and the build limit of
         // 256.
-        if (pos.func_177956_o() >= 1 && pos.func_177956_o() + i + 1 <= 256)
+        if (pos.func_177956_o() >= 1 && pos.func_177956_o() + height + 1 <= 256)
         {
-            for (int i1 = pos.func_177956_o(); i1 <= pos.func_177956_o() + 1 + i; ++i1)
+            for (int checkY = pos.func_177956_o(); checkY <= pos.func_177956_o() + 1 + height; ++checkY)
             {
                 // Clearance radius: 0 at the base, 1 along the trunk, 3 for the top three layers
                 // around the crown.
-                int j1 = 1;
+                int checkRadius = 1;
 
-                if (i1 == pos.func_177956_o())
+                if (checkY == pos.func_177956_o())
                 {
-                    j1 = 0;
+                    checkRadius = 0;
                 }
 
-                if (i1 >= pos.func_177956_o() + 1 + i - 2)
+                if (checkY >= pos.func_177956_o() + 1 + height - 2)
                 {
-                    j1 = 3;
+                    checkRadius = 3;
                 }
 
-                BlockPos.MutableBlockPos blockpos$mutableblockpos = new BlockPos.MutableBlockPos();
+                BlockPos.MutableBlockPos mutablePos = new BlockPos.MutableBlockPos();
 
-                for (int k1 = pos.func_177958_n() - j1; k1 <= pos.func_177958_n() + j1 && flag; ++k1)
+                for (int checkX = pos.func_177958_n() - checkRadius; checkX <= pos.func_177958_n() + checkRadius && spaceClear; ++checkX)
                 {
-                    for (int l1 = pos.func_177952_p() - j1; l1 <= pos.func_177952_p() + j1 && flag; ++l1)
+                    for (int checkZ = pos.func_177952_p() - checkRadius; checkZ <= pos.func_177952_p() + checkRadius && spaceClear; ++checkZ)
                     {
                         // A y outside the world fails the check instead of reading past the build
                         // limit.
-                        if (i1 >= 0 && i1 < 256)
+                        if (checkY >= 0 && checkY < 256)
                         {
-                            IBlockState iblockstate = worldIn.func_180495_p(blockpos$mutableblockpos.func_181079_c(k1, i1, l1));
+                            IBlockState iblockstate = worldIn.func_180495_p(mutablePos.func_181079_c(checkX, checkY, checkZ));
                             Block block = iblockstate.func_177230_c();
 
-                            if (!block.isAir(iblockstate, worldIn, blockpos$mutableblockpos.func_181079_c(k1, i1, l1)) && !block.isLeaves(iblockstate, worldIn, blockpos$mutableblockpos.func_181079_c(k1, i1, l1)))
+                            if (!block.isAir(iblockstate, worldIn, mutablePos.func_181079_c(checkX, checkY, checkZ)) && !block.isLeaves(iblockstate, worldIn, mutablePos.func_181079_c(checkX, checkY, checkZ)))
                             {
                                 // Water is allowed only at the base layer, so the tree can root
                                 // under water but not grow through it.
                                 if (block != Blocks.field_150355_j && block != Blocks.field_150358_i)
                                 {
-                                    flag = false;
+                                    spaceClear = false;
                                 }
-                                else if (i1 > pos.func_177956_o())
+                                else if (checkY > pos.func_177956_o())
                                 {
-                                    flag = false;
+                                    spaceClear = false;
                                 }
                             }
                         }
                         else
                         {
-                            flag = false;
+                            spaceClear = false;
                         }
                     }
                 }
             }
 
-            if (!flag)
+            if (!spaceClear)
             {
                 return false;
             }
             else
             {
-                int j4 = pos.func_177958_n();
-                int k4 = pos.func_177956_o();
-                int l4 = pos.func_177952_p();
+                int x = pos.func_177958_n();
+                int y = pos.func_177956_o();
+                int z = pos.func_177952_p();
                 BlockPos down = pos.func_177977_b();
                 BlockPos east = new BlockPos(pos.func_177958_n() + 1, pos.func_177956_o() - 1, pos.func_177952_p());
                 BlockPos west = new BlockPos(pos.func_177958_n() - 1, pos.func_177956_o() - 1, pos.func_177952_p());
@@ -153,53 +153,53 @@ public class WorldGenCypressTree extends WorldGenAbstractTree {
 
                 // Repeats the height limit with the sunken base, e.g. base y 240 with height 17
                 // leaves 256 - 17 - 1 = 238, so that tree is refused.
-                if (isSoilOrFarmland && k4 < 256 - i - 1)
+                if (isSoilOrFarmland && y < 256 - height - 1)
                 {
                     // Each call uses the block type under the centre, even for the side positions.
                     stateDown.func_177230_c().onPlantGrow(stateDown, worldIn, down, pos);
-                    stateDown.func_177230_c().onPlantGrow(stateDown, worldIn, east, new BlockPos(j4 + 1, k4, l4));
-                    stateDown.func_177230_c().onPlantGrow(stateDown, worldIn, west, new BlockPos(j4-1, k4, l4));
-                    stateDown.func_177230_c().onPlantGrow(stateDown, worldIn, south, new BlockPos(j4, k4, l4+1));
-                    stateDown.func_177230_c().onPlantGrow(stateDown, worldIn, north, new BlockPos(j4, k4, l4-1));
+                    stateDown.func_177230_c().onPlantGrow(stateDown, worldIn, east, new BlockPos(x + 1, y, z));
+                    stateDown.func_177230_c().onPlantGrow(stateDown, worldIn, west, new BlockPos(x-1, y, z));
+                    stateDown.func_177230_c().onPlantGrow(stateDown, worldIn, south, new BlockPos(x, y, z+1));
+                    stateDown.func_177230_c().onPlantGrow(stateDown, worldIn, north, new BlockPos(x, y, z-1));
                     // Buttress: four logs around the trunk on each of the bottom four levels.
-                    this.func_175903_a(worldIn, new BlockPos(j4 - 1, k4, l4), this.customLogs);
-                    this.func_175903_a(worldIn, new BlockPos(j4 + 1, k4, l4), this.customLogs);
-                    this.func_175903_a(worldIn, new BlockPos(j4, k4, l4-1), this.customLogs);
-                    this.func_175903_a(worldIn, new BlockPos(j4, k4, l4+1), this.customLogs);
-                    this.func_175903_a(worldIn, new BlockPos(j4 - 1, k4 + 1, l4), this.customLogs);
-                    this.func_175903_a(worldIn, new BlockPos(j4 + 1, k4 + 1, l4), this.customLogs);
-                    this.func_175903_a(worldIn, new BlockPos(j4, k4 + 1, l4 - 1), this.customLogs);
-                    this.func_175903_a(worldIn, new BlockPos(j4, k4 + 1, l4 + 1), this.customLogs);
-                    this.func_175903_a(worldIn, new BlockPos(j4 - 1, k4 + 2, l4), this.customLogs);
-                    this.func_175903_a(worldIn, new BlockPos(j4 + 1, k4 + 2, l4), this.customLogs);
-                    this.func_175903_a(worldIn, new BlockPos(j4, k4 + 2, l4 - 1), this.customLogs);
-                    this.func_175903_a(worldIn, new BlockPos(j4, k4 + 2, l4 + 1), this.customLogs);
-                    this.func_175903_a(worldIn, new BlockPos(j4 - 1, k4 + 3, l4), this.customLogs);
-                    this.func_175903_a(worldIn, new BlockPos(j4 + 1, k4 + 3, l4), this.customLogs);
-                    this.func_175903_a(worldIn, new BlockPos(j4, k4 + 3, l4 - 1), this.customLogs);
-                    this.func_175903_a(worldIn, new BlockPos(j4, k4 + 3, l4 + 1), this.customLogs);
+                    this.func_175903_a(worldIn, new BlockPos(x - 1, y, z), this.customLogs);
+                    this.func_175903_a(worldIn, new BlockPos(x + 1, y, z), this.customLogs);
+                    this.func_175903_a(worldIn, new BlockPos(x, y, z-1), this.customLogs);
+                    this.func_175903_a(worldIn, new BlockPos(x, y, z+1), this.customLogs);
+                    this.func_175903_a(worldIn, new BlockPos(x - 1, y + 1, z), this.customLogs);
+                    this.func_175903_a(worldIn, new BlockPos(x + 1, y + 1, z), this.customLogs);
+                    this.func_175903_a(worldIn, new BlockPos(x, y + 1, z - 1), this.customLogs);
+                    this.func_175903_a(worldIn, new BlockPos(x, y + 1, z + 1), this.customLogs);
+                    this.func_175903_a(worldIn, new BlockPos(x - 1, y + 2, z), this.customLogs);
+                    this.func_175903_a(worldIn, new BlockPos(x + 1, y + 2, z), this.customLogs);
+                    this.func_175903_a(worldIn, new BlockPos(x, y + 2, z - 1), this.customLogs);
+                    this.func_175903_a(worldIn, new BlockPos(x, y + 2, z + 1), this.customLogs);
+                    this.func_175903_a(worldIn, new BlockPos(x - 1, y + 3, z), this.customLogs);
+                    this.func_175903_a(worldIn, new BlockPos(x + 1, y + 3, z), this.customLogs);
+                    this.func_175903_a(worldIn, new BlockPos(x, y + 3, z - 1), this.customLogs);
+                    this.func_175903_a(worldIn, new BlockPos(x, y + 3, z + 1), this.customLogs);
 
-                    // Leaves cover the top four layers; the radius grows toward the top, e.g. i2 =
+                    // Leaves cover the top four layers; the radius grows toward the top, e.g. dy =
                     // -3 gives 2 - (-3/4) = 2, since integer division truncates to 0.
-                    for (int k5 = k4 - 3 + i; k5 <= k4 + i; ++k5)
+                    for (int leafY = y - 3 + height; leafY <= y + height; ++leafY)
                     {
-                        int i2 = k5 - (k4 + i);
-                        int j2 = 2 - i2 / 4;
+                        int dy = leafY - (y + height);
+                        int radius = 2 - dy / 4;
 
-                        for (int k2 = j4 - j2; k2 <= j4 + j2; ++k2)
+                        for (int leafX = x - radius; leafX <= x + radius; ++leafX)
                         {
-                            int l2 = k2 - j4;
+                            int dx = leafX - x;
 
-                            for (int i3 = l4 - j2; i3 <= l4 + j2; ++i3)
+                            for (int leafZ = z - radius; leafZ <= z + radius; ++leafZ)
                             {
-                                int j3 = i3 - l4;
-                                IBlockState state = worldIn.func_180495_p(new BlockPos(k2, k5, i3));
+                                int dz = leafZ - z;
+                                IBlockState state = worldIn.func_180495_p(new BlockPos(leafX, leafY, leafZ));
 
                                 // Corners are always skipped on the top layer and kept only half
                                 // the time below it.
-                                if ((Math.abs(l2) != j2 || Math.abs(j3) != j2 || rand.nextInt(2) != 0 && i2 != 0) && state.func_177230_c().canBeReplacedByLeaves(state, worldIn, new BlockPos(k2, k5, i3)))
+                                if ((Math.abs(dx) != radius || Math.abs(dz) != radius || rand.nextInt(2) != 0 && dy != 0) && state.func_177230_c().canBeReplacedByLeaves(state, worldIn, new BlockPos(leafX, leafY, leafZ)))
                                 {
-                                    this.func_175903_a(worldIn, new BlockPos(k2, k5, i3), this.customLeaves);
+                                    this.func_175903_a(worldIn, new BlockPos(leafX, leafY, leafZ), this.customLeaves);
                                 }
                             }
                         }
@@ -207,66 +207,66 @@ public class WorldGenCypressTree extends WorldGenAbstractTree {
 
                     // The trunk replaces only air, leaves or water, so leaves just placed at the
                     // top are overwritten by logs.
-                    for (int l5 = 0; l5 < i; ++l5)
+                    for (int trunkY = 0; trunkY < height; ++trunkY)
                     {
-                        BlockPos upN = new BlockPos(j4, k4 + l5, l4);
-                        IBlockState state = worldIn.func_180495_p(upN);
+                        BlockPos trunkPos = new BlockPos(x, y + trunkY, z);
+                        IBlockState state = worldIn.func_180495_p(trunkPos);
 
-                        if (state.func_177230_c().isAir(state, worldIn, upN) || state.func_177230_c().isLeaves(state, worldIn, upN) || state.func_177230_c() == Blocks.field_150358_i || state.func_177230_c() == Blocks.field_150355_j)
+                        if (state.func_177230_c().isAir(state, worldIn, trunkPos) || state.func_177230_c().isLeaves(state, worldIn, trunkPos) || state.func_177230_c() == Blocks.field_150358_i || state.func_177230_c() == Blocks.field_150355_j)
                         {
-                            this.func_175903_a(worldIn, upN, this.customLogs);
+                            this.func_175903_a(worldIn, trunkPos, this.customLogs);
                         }
                     }
 
-                    // Vines are checked over a wider square, radius 2 - j6/2 (up to 3), so leaves
+                    // Vines are checked over a wider square, radius 2 - dy/2 (up to 3), so leaves
                     // at the crown edge are found.
-                    for (int i6 = k4 - 3 + i; i6 <= k4 + i; ++i6)
+                    for (int vineY = y - 3 + height; vineY <= y + height; ++vineY)
                     {
-                        int j6 = i6 - (k4 + i);
-                        int k6 = 2 - j6 / 2;
+                        int dy = vineY - (y + height);
+                        int radius = 2 - dy / 2;
 
-                        for (int k6f = j4 - k6; k6f <= j4 + k6; ++k6f)
+                        for (int vineX = x - radius; vineX <= x + radius; ++vineX)
                         {
-                            for (int l6 = l4 - k6; l6 <= l4 + k6; ++l6)
+                            for (int vineZ = z - radius; vineZ <= z + radius; ++vineZ)
                             {
-                                IBlockState iblockstate3 = worldIn.func_180495_p(new BlockPos(k6f, i6, l6));
+                                IBlockState leafState = worldIn.func_180495_p(new BlockPos(vineX, vineY, vineZ));
 
-                                if (iblockstate3.func_177230_c().isLeaves(iblockstate3, worldIn, new BlockPos(k6f, i6, l6)))
+                                if (leafState.func_177230_c().isLeaves(leafState, worldIn, new BlockPos(vineX, vineY, vineZ)))
                                 {
-                                    BlockPos blockpos2 = new BlockPos(k6f - 1, i6, l6);
-                                    IBlockState iblockstate2 = worldIn.func_180495_p(blockpos2);
+                                    BlockPos westPos = new BlockPos(vineX - 1, vineY, vineZ);
+                                    IBlockState westState = worldIn.func_180495_p(westPos);
 
                                     // Each open side of a leaf block gets a vine with a one in
                                     // four chance.
-                                    if (rand.nextInt(4) == 0 && iblockstate2.func_177230_c().isAir(iblockstate2, worldIn, blockpos2))
+                                    if (rand.nextInt(4) == 0 && westState.func_177230_c().isAir(westState, worldIn, westPos))
                                     {
                                         // The vine property chosen is the side that faces back
                                         // toward the leaf block.
-                                        this.generateVines(worldIn, new BlockPos(k6f - 1, i6, l6), BlockVine.field_176278_M);
+                                        this.generateVines(worldIn, new BlockPos(vineX - 1, vineY, vineZ), BlockVine.field_176278_M);
                                     }
 
-                                    BlockPos blockpos3 = new BlockPos(k6f + 1, i6, l6);
-                                    IBlockState iblockstate4 = worldIn.func_180495_p(blockpos3);
+                                    BlockPos eastPos = new BlockPos(vineX + 1, vineY, vineZ);
+                                    IBlockState eastState = worldIn.func_180495_p(eastPos);
 
-                                    if (rand.nextInt(4) == 0 && iblockstate4.func_177230_c().isAir(iblockstate4, worldIn, blockpos3))
+                                    if (rand.nextInt(4) == 0 && eastState.func_177230_c().isAir(eastState, worldIn, eastPos))
                                     {
-                                        this.generateVines(worldIn, new BlockPos(k6f + 1, i6, l6), BlockVine.field_176280_O);
+                                        this.generateVines(worldIn, new BlockPos(vineX + 1, vineY, vineZ), BlockVine.field_176280_O);
                                     }
 
-                                    BlockPos blockpos4 = new BlockPos(k6f, i6, l6 - 1);
-                                    IBlockState iblockstate5 = worldIn.func_180495_p(blockpos4);
+                                    BlockPos northPos = new BlockPos(vineX, vineY, vineZ - 1);
+                                    IBlockState northState = worldIn.func_180495_p(northPos);
 
-                                    if (rand.nextInt(4) == 0 && iblockstate5.func_177230_c().isAir(iblockstate5, worldIn, blockpos4))
+                                    if (rand.nextInt(4) == 0 && northState.func_177230_c().isAir(northState, worldIn, northPos))
                                     {
-                                        this.generateVines(worldIn, new BlockPos(k6f, i6, l6 - 1), BlockVine.field_176279_N);
+                                        this.generateVines(worldIn, new BlockPos(vineX, vineY, vineZ - 1), BlockVine.field_176279_N);
                                     }
 
-                                    BlockPos blockpos1 = new BlockPos(k6f, i6, l6 + 1);
-                                    IBlockState iblockstate1 = worldIn.func_180495_p(blockpos1);
+                                    BlockPos southPos = new BlockPos(vineX, vineY, vineZ + 1);
+                                    IBlockState southState = worldIn.func_180495_p(southPos);
 
-                                    if (rand.nextInt(4) == 0 && iblockstate1.func_177230_c().isAir(iblockstate1, worldIn, blockpos1))
+                                    if (rand.nextInt(4) == 0 && southState.func_177230_c().isAir(southState, worldIn, southPos))
                                     {
-                                        this.generateVines(worldIn, new BlockPos(k6f, i6, l6 + 1), BlockVine.field_176273_b);
+                                        this.generateVines(worldIn, new BlockPos(vineX, vineY, vineZ + 1), BlockVine.field_176273_b);
                                     }
                                 }
                             }
@@ -298,11 +298,11 @@ public class WorldGenCypressTree extends WorldGenAbstractTree {
         pos = pos.func_177977_b();
 
         // The loop stops at the first non-air block, so vines never replace terrain.
-        for (IBlockState iblockstate1 = worldIn.func_180495_p(pos); iblockstate1.func_177230_c().isAir(worldIn.func_180495_p(pos), worldIn, pos) && i > 0; --i)
+        for (IBlockState below = worldIn.func_180495_p(pos); below.func_177230_c().isAir(worldIn.func_180495_p(pos), worldIn, pos) && i > 0; --i)
         {
             this.func_175903_a(worldIn, pos, iblockstate);
             pos = pos.func_177977_b();
-            iblockstate1 = worldIn.func_180495_p(pos);
+            below = worldIn.func_180495_p(pos);
         }
     }
 }

@@ -20,7 +20,7 @@ public class WorldGenDoubleOakTree extends WorldGenEnvironsTree
     public boolean func_180709_b(World worldIn, Random rand, BlockPos pos)
     {
         int height = rand.nextInt(3) + 5;
-        int height2 = height - 1 - rand.nextInt(2);
+        int secondHeight = height - 1 - rand.nextInt(2);
         BlockPos second = rand.nextBoolean() ? pos.func_177974_f() : pos.func_177968_d();
 
         // Both trunks stand inside the 2x2 square checked from pos.
@@ -30,9 +30,9 @@ public class WorldGenDoubleOakTree extends WorldGenEnvironsTree
         }
 
         this.crown(worldIn, pos.func_177981_b(height - 1), 2, 1);
-        this.crown(worldIn, second.func_177981_b(height2 - 1), 2, 1);
+        this.crown(worldIn, second.func_177981_b(secondHeight - 1), 2, 1);
         this.trunk(worldIn, pos, height, 1);
-        this.trunk(worldIn, second, height2, 1);
+        this.trunk(worldIn, second, secondHeight, 1);
         return true;
     }
 }

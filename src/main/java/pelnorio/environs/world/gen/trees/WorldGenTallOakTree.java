@@ -142,13 +142,13 @@ public class WorldGenTallOakTree extends WorldGenTrees {
 
                     for (int trunkY = 0; trunkY < height - trunkShortening; ++trunkY)
                     {
-                        BlockPos pos3 = new BlockPos(x, y + trunkY, z);
-                        IBlockState state3 = worldIn.func_180495_p(pos3);
-                        Block block3 = state3.func_177230_c();
+                        BlockPos trunkPos = new BlockPos(x, y + trunkY, z);
+                        IBlockState trunkState = worldIn.func_180495_p(trunkPos);
+                        Block trunkBlock = trunkState.func_177230_c();
                         
-                        if (block3.isAir(state3,worldIn,pos3) || block3.isLeaves(state3,worldIn,pos3))
+                        if (trunkBlock.isAir(trunkState,worldIn,trunkPos) || trunkBlock.isLeaves(trunkState,worldIn,trunkPos))
                         {
-                            this.func_175903_a(worldIn, pos3, Blocks.field_150364_r.func_176223_P());
+                            this.func_175903_a(worldIn, trunkPos, Blocks.field_150364_r.func_176223_P());
                             // These crown writes run only inside a trunk level that passes the
                             // check, so none happen if none passes, and they do not test for room.
                             this.func_175903_a(worldIn, new BlockPos(x, y + height, z), Blocks.field_150364_r.func_176223_P());

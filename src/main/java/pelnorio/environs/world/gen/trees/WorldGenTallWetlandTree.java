@@ -28,7 +28,7 @@ public class WorldGenTallWetlandTree extends WorldGenAbstractTree {
 	/**
 	 * Base trunk height of this instance; each tree adds 0 or 1.
 	 */
-	private final int HEIGHT;
+	private final int baseHeight;
 	private final IBlockState log;
 	private final IBlockState leaves;
 
@@ -36,7 +36,7 @@ public class WorldGenTallWetlandTree extends WorldGenAbstractTree {
 		super(false);
 		this.log = log;
 		this.leaves = leaves;
-		HEIGHT = height;
+		baseHeight = height;
 	}
 
 	@Override
@@ -86,7 +86,7 @@ public class WorldGenTallWetlandTree extends WorldGenAbstractTree {
 	static int last = 0;
 
 	/**
-	 * Runs the same soil and height tests as generateTree but places nothing. Example: HEIGHT 10
+	 * Runs the same soil and height tests as generateTree but places nothing. Example: baseHeight 10
 	 * and a roll of 1 give height 11, so the base must lie in 1..240.
 	 */
 	private boolean checkTree(World world, Random rand, BlockPos pos, int waterLevel) {
@@ -94,7 +94,7 @@ public class WorldGenTallWetlandTree extends WorldGenAbstractTree {
 		int y = pos.func_177956_o();
 		int z = pos.func_177952_p();
 		// Randomize tree height
-		int height = rand.nextInt(2) + HEIGHT;
+		int height = rand.nextInt(2) + baseHeight;
 		// Check if sapling is growing on soil
 		BlockPos down = pos.func_177977_b();
 		IBlockState state = world.func_180495_p(down);
@@ -125,7 +125,7 @@ public class WorldGenTallWetlandTree extends WorldGenAbstractTree {
 		int y = pos.func_177956_o();
 		int z = pos.func_177952_p();
 		// Randomize tree height
-		int height = rand.nextInt(2) + HEIGHT;
+		int height = rand.nextInt(2) + baseHeight;
 		// Check if sapling is growing on soil
 		BlockPos down = pos.func_177977_b();
 		IBlockState state = world.func_180495_p(down);
@@ -166,12 +166,12 @@ public class WorldGenTallWetlandTree extends WorldGenAbstractTree {
 							// layer, and on lower layers each corner gets leaves with a 1 in 2
 							// chance.
 							if (Math.abs(offsetX) != leafHalfSize || Math.abs(offsetZ) != leafHalfSize || rand.nextInt(2) != 0 && offset != 0) {
-								BlockPos flowerpos = new BlockPos(xx, yy, zz);
-								state = world.func_180495_p(flowerpos);
+								BlockPos leafPos = new BlockPos(xx, yy, zz);
+								state = world.func_180495_p(leafPos);
 								// Only blocks that report themselves replaceable by leaves are
 								// overwritten.
-								if (state.func_177230_c().canBeReplacedByLeaves(state, world, flowerpos)) {
-									this.func_175903_a(world, flowerpos, this.leaves);
+								if (state.func_177230_c().canBeReplacedByLeaves(state, world, leafPos)) {
+									this.func_175903_a(world, leafPos, this.leaves);
 								}
 							}
 						}
@@ -179,17 +179,17 @@ public class WorldGenTallWetlandTree extends WorldGenAbstractTree {
 				}
 
 					// Hang vines beside the leaves
-					for (int yy2 = pos.func_177956_o() - 3 + height + waterLevel; yy2 <= pos.func_177956_o() + height + waterLevel; ++yy2) {
-						final int offset2 = yy2 - (pos.func_177956_o() + height + waterLevel);
-						final int leafHalfSize2 = 2 - offset2 / 2;
+					for (int yy = pos.func_177956_o() - 3 + height + waterLevel; yy <= pos.func_177956_o() + height + waterLevel; ++yy) {
+						final int offset = yy - (pos.func_177956_o() + height + waterLevel);
+						final int leafHalfSize = 2 - offset / 2;
 
 						BlockPos.MutableBlockPos mutableBlockPos = new BlockPos.MutableBlockPos();
 
-						for (int xx = pos.func_177958_n() - leafHalfSize2; xx <= pos.func_177958_n() + leafHalfSize2; ++xx) {
+						for (int xx = pos.func_177958_n() - leafHalfSize; xx <= pos.func_177958_n() + leafHalfSize; ++xx) {
 
-							for (int zz = pos.func_177952_p() - leafHalfSize2; zz <= pos.func_177952_p() + leafHalfSize2; ++zz) {
+							for (int zz = pos.func_177952_p() - leafHalfSize; zz <= pos.func_177952_p() + leafHalfSize; ++zz) {
 
-								mutableBlockPos.func_181079_c(xx, yy2, zz);
+								mutableBlockPos.func_181079_c(xx, yy, zz);
 
 								if (world.func_180495_p(mutableBlockPos).func_185904_a() == Material.field_151584_j) {
 									final BlockPos west = mutableBlockPos.func_177976_e();
