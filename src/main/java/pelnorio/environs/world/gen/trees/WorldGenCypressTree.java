@@ -242,7 +242,7 @@ public class WorldGenCypressTree extends WorldGenAbstractTree {
                                     {
                                         // The vine property chosen is the side that faces back
                                         // toward the leaf block.
-                                        this.generateVines(worldIn, new BlockPos(vineX - 1, vineY, vineZ), BlockVine.field_176278_M);
+                                        this.generateVines(worldIn, westPos, BlockVine.field_176278_M);
                                     }
 
                                     BlockPos eastPos = new BlockPos(vineX + 1, vineY, vineZ);
@@ -250,7 +250,7 @@ public class WorldGenCypressTree extends WorldGenAbstractTree {
 
                                     if (rand.nextInt(4) == 0 && eastState.func_177230_c().isAir(eastState, worldIn, eastPos))
                                     {
-                                        this.generateVines(worldIn, new BlockPos(vineX + 1, vineY, vineZ), BlockVine.field_176280_O);
+                                        this.generateVines(worldIn, eastPos, BlockVine.field_176280_O);
                                     }
 
                                     BlockPos northPos = new BlockPos(vineX, vineY, vineZ - 1);
@@ -258,7 +258,7 @@ public class WorldGenCypressTree extends WorldGenAbstractTree {
 
                                     if (rand.nextInt(4) == 0 && northState.func_177230_c().isAir(northState, worldIn, northPos))
                                     {
-                                        this.generateVines(worldIn, new BlockPos(vineX, vineY, vineZ - 1), BlockVine.field_176279_N);
+                                        this.generateVines(worldIn, northPos, BlockVine.field_176279_N);
                                     }
 
                                     BlockPos southPos = new BlockPos(vineX, vineY, vineZ + 1);
@@ -266,7 +266,7 @@ public class WorldGenCypressTree extends WorldGenAbstractTree {
 
                                     if (rand.nextInt(4) == 0 && southState.func_177230_c().isAir(southState, worldIn, southPos))
                                     {
-                                        this.generateVines(worldIn, new BlockPos(vineX, vineY, vineZ + 1), BlockVine.field_176273_b);
+                                        this.generateVines(worldIn, southPos, BlockVine.field_176273_b);
                                     }
                                 }
                             }
